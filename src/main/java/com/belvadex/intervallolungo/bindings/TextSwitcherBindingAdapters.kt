@@ -1,0 +1,29 @@
+package com.belvadex.intervallolungo.bindings
+
+import android.widget.TextSwitcher
+
+import androidx.databinding.BindingAdapter
+
+import com.belvadex.intervallolungo.R
+
+/**
+ * The last text is kept as a view tag under R.id.animText_tag.
+ */
+object TextSwitcherBindingAdapters {
+    @Suppress("UNUSED")
+    @JvmStatic
+    @BindingAdapter("switchText")
+    fun switchText(switcher: TextSwitcher, text: String?) {
+        // A null text leaves the switcher as it is.
+        if (text == null) {
+            return
+        }
+        // The text is set when the switcher has no stored text
+        // or the stored text equals the new text
+        val oldText = switcher.getTag(R.id.animText_tag) as? String
+        if (oldText == null || oldText == text) {
+            switcher.setText(text)
+            switcher.setTag(R.id.animText_tag, oldText)
+        }
+    }
+}

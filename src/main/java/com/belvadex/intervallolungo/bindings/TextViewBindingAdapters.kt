@@ -1,0 +1,7 @@
+package com.belvadex.intervallolungo.bindings
+
+/**
+ * Declares no binding adapters, so data binding registers nothing from here.
+ */
+class TextViewBindingAdapters {
+}
