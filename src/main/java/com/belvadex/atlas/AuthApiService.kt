@@ -28,7 +28,7 @@ interface AuthApiService {
 
 
 	@DELETE("auth/signoff")
-	fun signoff(): Call<AtlasAPIResponse<*>>
+	fun signoff(): Call<AtlasAPIResponse<Any>>
 
 	/**
 	 * Sent as a form field rather than JSON, so the server receives refreshToken=... in the
@@ -36,7 +36,7 @@ interface AuthApiService {
 	 */
 	@FormUrlEncoded
 	@POST("auth/signout")
-	fun signout(@Field("refreshToken") refreshToken: String): Call<AtlasAPIResponse<*>>
+	fun signout(@Field("refreshToken") refreshToken: String): Call<AtlasAPIResponse<Any>>
 
 	@GET("auth/accounts")
 	fun accounts(): Call<AtlasAPIResponse<List<Account>>>
@@ -66,15 +66,15 @@ interface AuthApiService {
 	fun changePassword(
 		@Field("oldPassword") oldPassword: String,
 		@Field("newPassword") newPassword: String
-	): Call<AtlasAPIResponse<*>>
+	): Call<AtlasAPIResponse<Any>>
 	
 	@FormUrlEncoded
 	@POST("push/read")
-	fun pushRead(@Field("pushId") pushId: String): Call<AtlasAPIResponse<*>>
+	fun pushRead(@Field("pushId") pushId: String): Call<AtlasAPIResponse<Any>>
 
 	@FormUrlEncoded
 	@POST("password/restoreinit")
-	fun restorePassword(@Field("username") username: String): Call<AtlasAPIResponse<*>>
+	fun restorePassword(@Field("username") username: String): Call<AtlasAPIResponse<Any>>
 
     @JvmSuppressWildcards
 	@PUT("auth/user")
@@ -104,10 +104,10 @@ interface AuthApiService {
 	fun linkSocial(
 		@Url path: String,
 		@Body socialType: Any
-	): Call<AtlasAPIResponse<*>>
+	): Call<AtlasAPIResponse<Any>>
 
 	@DELETE
 	fun unlinkSocial(
 		@Url path: String
-	): Call<AtlasAPIResponse<*>>
+	): Call<AtlasAPIResponse<Any>>
 }

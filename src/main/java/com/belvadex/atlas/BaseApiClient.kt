@@ -22,7 +22,7 @@ import java.util.Locale
 abstract class BaseApiClient<S : Any> {
     internal val RESPONSE_UNAUTHORIZED_401 = 401
 
-    protected abstract fun getInstanceApiService(): S
+    protected abstract val instanceApiService: S
 
     /**
      * Refresh calls use the same retrofit, so they pass through the same interceptors as every

@@ -21,6 +21,24 @@ internal object Defaults {
         sharedPreferences = Atlas.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     }
 
+    var token: String?
+        get() = this["token", ""].ifEmpty { null }
+        set(value) {
+            this["token"] = value
+        }
+
+    var user: String?
+        get() = this["user", ""].ifEmpty { null }
+        set(value) {
+            this["user"] = value
+        }
+
+    var client: String?
+        get() = this["client", ""].ifEmpty { null }
+        set(value) {
+            this["client"] = value
+        }
+
     /**
      * The type is chosen from the runtime type of default. A null default or an unsupported type
      * returns default without reading the stored value.

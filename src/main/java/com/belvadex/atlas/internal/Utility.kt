@@ -24,7 +24,7 @@ internal object Utility {
     fun getOrGenerateGuid(context: Context): String {
         val sharedPreferences = context.getSharedPreferences("installation", Context.MODE_PRIVATE)
         return when {
-            sharedPreferences.contains("guid") -> sharedPreferences.getString("guid", "")
+            sharedPreferences.contains("guid") -> sharedPreferences.getString("guid", "") ?: ""
             else -> {
                 val guid = UUID.randomUUID().toString()
                 // apply writes in the background. The new guid is returned at once, without

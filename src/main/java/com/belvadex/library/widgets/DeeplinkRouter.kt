@@ -68,7 +68,7 @@ object DeeplinkRouter {
                     val queryParam = it
                     // Query parameters are added after the path values, so a query name equal to a
                     // placeholder overwrites it.
-                    params[queryParam] = uri.getQueryParameter(queryParam)
+                    params[queryParam] = uri.getQueryParameter(queryParam) ?: ""
                 }
 
                 callback(context, urlToOpen, params)

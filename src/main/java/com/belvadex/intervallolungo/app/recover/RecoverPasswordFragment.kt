@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.app.base.BaseFragment
-import com.belvadex.intervallolungo.databinding.FragmentSignInBinding
+import com.belvadex.intervallolungo.databinding.FragmentRecoverPasswordBinding
 
-class RecoverPasswordFragment : BaseFragment<FragmentSignInBinding, RecoverPasswordViewModel>() {
+class RecoverPasswordFragment : BaseFragment<FragmentRecoverPasswordBinding, RecoverPasswordViewModel>() {
 
     /**
      * Links the success dialog's button back to onDialogButtonClicked.

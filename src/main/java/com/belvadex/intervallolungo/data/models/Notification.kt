@@ -2,7 +2,7 @@ package com.belvadex.intervallolungo.data.models
 
 import android.text.Html
 import android.text.Spanned
-import com.belvadex.intervallolungo.ext.getHour
+import com.belvadex.intervallolungo.ext.hour
 import com.belvadex.intervallolungo.ext.minus
 import com.belvadex.intervallolungo.ext.toString
 import java.util.Date
@@ -37,7 +37,7 @@ data class Notification(
         publishDate?.let {
             val now = Date()
             // Past the range, only the date is kept and the elapsed time stays null.
-            if (it.before(now - getHour(range))) {
+            if (it.before(now - range.hour)) {
                 return Pair(it, null)
             }
 

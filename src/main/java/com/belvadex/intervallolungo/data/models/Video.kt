@@ -141,7 +141,7 @@ data class Video(
                 val size = parcel.readInt()
                 val list = ArrayList<Speaker>(size)
                 for (i in 0 until size) {
-                    list.add(Speaker.createFromParcel(parcel))
+                    list.add(parcel.readParcelable<Speaker>(Speaker::class.java.classLoader)!!)
                 }
                 list
             } else null
@@ -196,7 +196,7 @@ data class Video(
         speakers?.let {
             parcel.writeInt(1)
             parcel.writeInt(it.size)
-            it.forEach { speaker -> speaker.writeToParcel(parcel, 0) }
+            it.forEach { speaker -> parcel.writeParcelable(speaker, 0) }
         } ?: parcel.writeInt(0)
         thumbnails?.let {
             parcel.writeInt(1)

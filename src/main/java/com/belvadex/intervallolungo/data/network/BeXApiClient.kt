@@ -131,8 +131,8 @@ class BeXApiClient : BaseApiClient<BeXApiService>() {
     suspend fun postComment(videoId: String?, comment: String?): Result<Unit> {
         // the first constructor parameter keeps its default value
         val postCommentRequest = PostCommentRequest(
-            video = videoId,
-            comment = comment
+            resource = videoId.orEmpty(),
+            body = comment.orEmpty()
         )
         return instanceApiService.postComment(postCommentRequest).awaitResult()
     }

@@ -33,9 +33,9 @@ data class Video(
     constructor(bexVideo: BeXVideo, watchDate: Date) : this(
         bexVideo._id,
         bexVideo.title,
-        bexVideo.firstSpeakerName,
+        bexVideo.getFirstSpeakerName(),
         bexVideo.durationString,
-        bexVideo.previewImage,
+        bexVideo.getPreviewImage(),
         bexVideo.videoId,
         watchDate
     )
