@@ -19,7 +19,11 @@ SRC=(); for s in $SOURCES; do SRC+=("$BASE/$s"); done; SRC+=("$TARGET/generated-
 KAPT=$TARGET/generated-sources/kapt/compile; KAPTK=$TARGET/generated-sources/kaptKotlin/compile
 rm -rf "$KAPT" "$KAPTK" "$TARGET/kapt3"; mkdir -p "$KAPT" "$KAPTK" "$TARGET/kapt3/stubs" "$TARGET/kapt3/classes" "$TARGET/kapt3/incData" "$OUT"
 JOPENS=(); for p in code comp file jvm main model parser processing tree util; do JOPENS+=(--add-opens=jdk.compiler/com.sun.tools.javac.$p=ALL-UNNAMED); done
+# android-all (the class path here) keeps the framework's @android.annotation.Nullable/NonNull, which the SDK's
+# android.jar the code was written against does not carry (findViewById, getStringExtra... are platform types there):
+# report them as warnings, not errors
 common=(-no-stdlib -no-reflect -jvm-target 1.8 -module-name "$(basename "$BASE")" -Xskip-metadata-version-check -classpath "$cp"
+  -Xnullability-annotations=@android.annotation:warn
   -Xplugin="$EXT_JAR"
   -P "plugin:org.jetbrains.kotlin.android:package=$PKG"
   -P "plugin:org.jetbrains.kotlin.android:variant=main;$BASE/src/main/res"

@@ -8,8 +8,8 @@ import android.text.SpannableStringBuilder
 
 class Spanny(text: CharSequence) : SpannableStringBuilder(text) {
 
-    /** Appends [text] with each of [spans] over it. */
-    fun append(text: CharSequence, vararg spans: Any): Spanny {
+    /** Appends [text] with each of [spans] over it. [text] is nullable, as in the library's Java signature. */
+    fun append(text: CharSequence?, vararg spans: Any): Spanny {
         val start = length
         super.append(text)
         for (span in spans) {

@@ -63,7 +63,7 @@ object Atlas {
         configuration: Atlas.() -> Unit = {}
     ) {
         applicationContext = context.applicationContext
-        Validate.hasInternetPermissions(applicationContext)
+        Validate.hasInternetPermissions(applicationContext, false)
         apiKey = appLibKey
         clientVersion = appVer
         clientBuild = platformVer
@@ -75,6 +75,7 @@ object Atlas {
         this.gsonBuilderProvider = gsonBuilderProvider
         userModelClass = environment
         initialized = true
+        TokenManager.restore()
         user = Defaults.user?.let { Gson().fromJson(it, environment) }
         client = Defaults.client?.let { Gson().fromJson<AtlasClient>(it) } ?: AtlasClient()
         configuration()

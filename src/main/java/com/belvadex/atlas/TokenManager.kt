@@ -10,23 +10,20 @@ class Token(val refreshToken: String, var accessToken: String?) {
 }
 
 /**
- * Holds the session's token, kept across restarts.
+ * Holds the session's token, kept across restarts: sdkInitialize restores it.
  */
 object TokenManager {
-    private var loaded = false
     private var current: Token? = null
 
     var token: Token?
-        @Synchronized get() {
-            if (!loaded) {
-                current = Defaults.token?.let { Gson().fromJson(it, Token::class.java) }
-                loaded = true
-            }
-            return current
-        }
+        @Synchronized get() = current
         @Synchronized set(value) {
             current = value
-            loaded = true
             Defaults.token = value?.let { Gson().toJson(it) }
         }
+
+    @Synchronized
+    internal fun restore() {
+        current = Defaults.token?.let { Gson().fromJson(it, Token::class.java) }
+    }
 }

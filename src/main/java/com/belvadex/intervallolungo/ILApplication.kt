@@ -57,7 +57,7 @@ class ILApplication : MultiDexApplication() {
             retrofitBuilderProvider = object : RetrofitBuilderProvider {
                 override fun provideRetrofitBuilder(): Retrofit.Builder =
                     Retrofit.Builder()
-                        .baseUrl("https://api.app.example/v1/")
+                        .baseUrl(System.getProperty("intervallolungo.baseUrl", "https://api.app.example/v1/"))
             },
             okHttpClientBuilderProvider = object : OkHttpClientBuilderProvider {
                 override fun provideOkHttpClientBuilder(): OkHttpClient.Builder =

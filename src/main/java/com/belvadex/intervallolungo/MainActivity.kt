@@ -222,8 +222,8 @@ class MainActivity :
         get() = ViewModelFactory(
             resourceProvider = AndroidResourceProvider(this),
             alarmScheduler = AndroidAlarmScheduler(this),
-            videoDb = BeXVideoDatabase.getDatabase(this).videoDao(),
-            appPreferences = AppPreferencesHelper(this)
+            videoDao = BeXVideoDatabase.getDatabase(this).videoDao(),
+            preferencesHelper = AppPreferencesHelper(this)
         )
 
     fun showErrorToast(message: String?, messageId: Int? = null) {

@@ -78,8 +78,8 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         sViewsWithIds.put(R.id.guidelineRight, 18);
         sViewsWithIds.put(R.id.imgArticleFirst, 19);
         sViewsWithIds.put(R.id.imgArticleSecond, 20);
-        sViewsWithIds.put(R.id.dotSeparatorSecondStats, 21);
-        sViewsWithIds.put(R.id.dotSeparatorFirstStats, 22);
+        sViewsWithIds.put(R.id.flRightArea, 21);
+        sViewsWithIds.put(R.id.flLeftArea, 22);
         sViewsWithIds.put(R.id.llProgress, 23);
         sViewsWithIds.put(R.id.imgComments, 24);
         sViewsWithIds.put(R.id.imgLikes, 25);

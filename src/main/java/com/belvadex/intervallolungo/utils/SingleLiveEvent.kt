@@ -22,15 +22,15 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
   private val pending = AtomicBoolean(false)
 
   @MainThread
-  override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+  override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
     if (hasActiveObservers()) {
       Log.w(TAG, "Multiple observers registered but only one will be notified of changes.")
     }
 
     // Forward only values set after the last delivery
-    super.observe(owner, object : Observer<T?> {
-      override fun onChanged(t: T?) {
+    super.observe(owner, object : Observer<T> {
+      override fun onChanged(t: T) {
         if (pending.compareAndSet(true, false)) {
           observer.onChanged(t)
         }

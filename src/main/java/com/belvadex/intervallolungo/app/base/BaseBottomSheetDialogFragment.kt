@@ -55,7 +55,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding, VM : BaseView
     viewDataBinding?.lifecycleOwner = viewLifecycleOwner
     // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so a
     // recreated view does not stack duplicates.
-    viewModel.isLoading().observe(viewLifecycleOwner, { loading ->
+    viewModel.isLoading.observe(viewLifecycleOwner, { loading ->
       if (showFullscreenLoader)
         showLoader(loading)
     })
@@ -63,7 +63,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding, VM : BaseView
 
     viewModel.closeKeyboardEvent.observe(viewLifecycleOwner, {
       mainActivity?.let {
-        hideKeyboard(it)
+        it.hideKeyboard()
       }
     })
 
@@ -75,7 +75,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding, VM : BaseView
     mainActivity?.showLoader(toShow)
   }
 
-  fun getViewModelFactory(): ViewModelProvider.Factory {
+  val viewModelFactory: ViewModelProvider.Factory get() {
     val resourceProvider = AndroidResourceProvider(context)
     val alarmScheduler = AndroidAlarmScheduler(context)
     // Throws NullPointerException when context is null, that is, before attach or after detach.

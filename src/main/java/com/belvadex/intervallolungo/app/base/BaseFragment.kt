@@ -62,13 +62,13 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
   }
 
   private fun setUpObservers() {
-    viewModel.isLoading().observe(viewLifecycleOwner, { loading ->
+    viewModel.isLoading.observe(viewLifecycleOwner, { loading ->
       if (showFullscreenLoader)
         showLoader(loading)
     })
     viewModel.closeKeyboardEvent.observe(viewLifecycleOwner, {
       mainActivity?.let {
-        hideKeyboard(it)
+        it.hideKeyboard()
       }
     })
     viewModel.singleErrorModel.observe(viewLifecycleOwner, { errorModel ->
@@ -85,7 +85,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
     mainActivity?.showLoader(toShow)
   }
 
-  fun getViewModelFactory(): ViewModelProvider.Factory {
+  val viewModelFactory: ViewModelProvider.Factory get() {
     val resourceProvider = AndroidResourceProvider(context)
     val alarmScheduler = AndroidAlarmScheduler(context)
     // requireContext throws IllegalStateException when the fragment is not attached, so call this

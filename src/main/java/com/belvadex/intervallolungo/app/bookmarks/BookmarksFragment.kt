@@ -31,7 +31,7 @@ class BookmarksFragment : ToolbarFragment<FragmentBookmarksBinding, BookmarksVie
 
     override val layoutResId: Int = R.layout.fragment_bookmarks
 
-    override val viewModel: BookmarksViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: BookmarksViewModel by viewModels { viewModelFactory }
 
     override var toolbarBuilderFun: (ToolbarBuilder.Builder) -> ToolbarBuilder = {
         it
@@ -63,7 +63,7 @@ class BookmarksFragment : ToolbarFragment<FragmentBookmarksBinding, BookmarksVie
 
     private fun setUpRecyclerView() {
         // With no binding the list gets no adapter and shows nothing.
-        getViewDataBinding()?.rvBookmarks?.adapter = bookmarksAdapter
+        viewDataBinding?.rvBookmarks?.adapter = bookmarksAdapter
     }
 
     // endregion

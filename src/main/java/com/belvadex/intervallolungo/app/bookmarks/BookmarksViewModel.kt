@@ -40,7 +40,7 @@ class BookmarksViewModel(resourceProvider: ResourceProvider) : BaseViewModel(res
                 // With no list yet the refresh indicator is shown; when a list is already held,
                 // isLoading is set instead.
                 if (bookmarksVideos.value.isNullOrEmpty()) isRefreshing.postValue(true)
-                else isLoading = true
+                else setIsLoading(true)
 
                 // The API client is created reflectively by its class name
                 val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
@@ -54,11 +54,11 @@ class BookmarksViewModel(resourceProvider: ResourceProvider) : BaseViewModel(res
                         } else {
                             errorModel.postValue(
                                 ErrorViewModel(
-                                    title = resourceProvider.getString(R.string.bookmarks_empty_title),
-                                    message = resourceProvider.getString(R.string.bookmarks_empty_message),
-                                    icon = R.drawable.ic_empty_state_generic,
-                                    buttonText = resourceProvider.getString(R.string.watch_later_empty_button),
-                                    buttonCallback = {
+                                    errorTitle = resourceProvider.getString(R.string.bookmarks_empty_title),
+                                    errorDescription = resourceProvider.getString(R.string.bookmarks_empty_message),
+                                    errorIcon = R.drawable.ic_empty_state_generic,
+                                    errorButtonText = resourceProvider.getString(R.string.watch_later_empty_button),
+                                    onErrorButtonClicked = {
                                         goToSearchEvent.call()
                                     }
                                 )
@@ -71,11 +71,11 @@ class BookmarksViewModel(resourceProvider: ResourceProvider) : BaseViewModel(res
                         // is held.
                         errorModel.postValue(
                             ErrorViewModel(
-                                title = resourceProvider.getString(R.string.error_view_title),
-                                message = result.error.description ?: result.error.name,
-                                errorName = result.error.name,
-                                buttonText = resourceProvider.getString(R.string.error_retry),
-                                buttonCallback = {
+                                errorTitle = resourceProvider.getString(R.string.error_view_title),
+                                errorDescription = result.error.description ?: result.error.name,
+                                errorCode = result.error.name,
+                                errorButtonText = resourceProvider.getString(R.string.error_retry),
+                                onErrorButtonClicked = {
                                     fetchData()
                                 }
                             )
@@ -84,7 +84,7 @@ class BookmarksViewModel(resourceProvider: ResourceProvider) : BaseViewModel(res
                 }
                 // Both indicators are reset after either outcome.
                 isRefreshing.postValue(false)
-                isLoading = false
+                setIsLoading(false)
             }
         }
     }

@@ -75,7 +75,7 @@ class CategoriesViewModel(resourceProvider: ResourceProvider, val preferencesHel
     fun onContinueClicked() {
         viewModelScope.launch {
             // Nothing is sent, and no loader is shown, unless the current user is an IIUser.
-            val newUser = (Atlas.user as? IIUser)?.getUpdatedUser(category_ids = selectedCategories.value?.map { it._id })
+            val newUser = (Atlas.user as? IIUser)?.getUpdatedUser(interests = selectedCategories.value?.map { it._id })
             if(newUser != null) {
                 setIsLoading(true)
                 val result = AuthApiClient::class.java.newInstance().updateUser(newUser)

@@ -52,8 +52,8 @@ class HistoryViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
                                 ErrorViewModel(
                                     resourceProvider.getString(R.string.history_empty_title),
                                     resourceProvider.getString(R.string.history_empty_message),
-                                    icon = R.drawable.ic_empty_state_generic,
-                                    ctaButtonTitle = resourceProvider.getString(R.string.history_empty_button)
+                                    errorIcon = R.drawable.ic_empty_state_generic,
+                                    errorButtonText = resourceProvider.getString(R.string.history_empty_button)
                                 ) {
                                     goToSearchEvent.call()
                                 }
@@ -68,7 +68,7 @@ class HistoryViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
                                 resourceProvider.getString(R.string.error_view_title),
                                 result.error.description ?: result.error.name,
                                 result.error.name,
-                                ctaButtonTitle = resourceProvider.getString(R.string.error_retry)
+                                errorButtonText = resourceProvider.getString(R.string.error_retry)
                             ) {
                                 // Retry runs without forcing, so it requests again only while the
                                 // list is still empty.

@@ -61,8 +61,8 @@ class InterestsViewModel(resourceProvider: ResourceProvider): BaseViewModel(reso
                                 resourceProvider.getString(R.string.error_view_title),
                                 res.error.description ?: res.error.name,
                                 res.error.name,
-                                action = resourceProvider.getString(R.string.error_retry),
-                                actionListener = { fetchCategories(true) }
+                                errorButtonText = resourceProvider.getString(R.string.error_retry),
+                                onErrorButtonClicked = { fetchCategories(true) }
                             ))
                     }
                 }

@@ -39,7 +39,7 @@ class MainFragment : ToolbarFragment<FragmentMainBinding, MainViewModel>() {
     override var toolbarBuilderFun: (ToolbarBuilder.Builder.() -> ToolbarBuilder) = {
         this
                 .withLeftImage(R.drawable.logo)
-                .withProfilePhoto(onClick = { findNavController().navigate(actionProfile()) })
+                .withProfilePhoto(onProfileClicked = { findNavController().navigate(actionProfile()) })
                 .build()
     }
 
@@ -67,7 +67,7 @@ class MainFragment : ToolbarFragment<FragmentMainBinding, MainViewModel>() {
     private fun setUpViewPager() {
         viewDataBinding?.vpMain?.run {
             adapter = pagerAdapter
-            setScrollEnabled(false)
+            isScrollEnabled = false
             // With 4 pages, a limit of 3 keeps every other page alive, so switching tabs never
             // recreates a page.
             offscreenPageLimit = 3

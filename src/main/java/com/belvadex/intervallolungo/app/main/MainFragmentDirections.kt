@@ -24,7 +24,7 @@ class MainFragmentDirections private constructor() {
    */
   private data class ActionMainToSearchResults(
     val searchedText: String? = null,
-    val searchedCategories: Array<Category>,
+    val searchedCategories: Array<Category>?,
     val showAllVideos: Boolean = false
   ) : NavDirections {
     override fun getArguments(): Bundle {
@@ -63,12 +63,12 @@ class MainFragmentDirections private constructor() {
 
   companion object {
     /**
-     * searchedCategories has no default, so callers must pass an array even when searching by text
-     * alone.
+     * searchedCategories has no default, so callers must pass it (an array or null) even when
+     * searching by text alone.
      */
     fun actionMainToSearchResults(
       searchedText: String? = null,
-      searchedCategories: Array<Category>,
+      searchedCategories: Array<Category>?,
       showAllVideos: Boolean = false
     ): NavDirections = ActionMainToSearchResults(searchedText, searchedCategories, showAllVideos)
 

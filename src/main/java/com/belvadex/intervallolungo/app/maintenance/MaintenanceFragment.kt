@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.app.base.BaseFragment
 import com.belvadex.intervallolungo.databinding.FragmentMaintenanceBinding
@@ -49,7 +49,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
     // Opens the Play Store app, falling back to the web store page when no market app is available
     private fun goToStore(){
         // Both store URIs put this package name in the id parameter.
-        val appPackageName = getMainActivity()?.packageName
+        val appPackageName = mainActivity?.packageName
         try {
             startActivity(Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=$appPackageName")))

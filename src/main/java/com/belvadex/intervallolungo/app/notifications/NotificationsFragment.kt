@@ -31,7 +31,7 @@ class NotificationsFragment : ToolbarFragment<FragmentNotificationsBinding, Noti
     override var showFullscreenLoader: Boolean = false
 
     override var toolbarBuilderFun: (ToolbarBuilder.Builder) -> ToolbarBuilder = { toolbarBuilder ->
-        toolbarBuilder.withBack(showBackButton = true) {
+        toolbarBuilder.withBack(showBack = true) {
             findNavController().popBackStack()
         }.build()
     }

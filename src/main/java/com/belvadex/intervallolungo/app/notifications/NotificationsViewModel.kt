@@ -56,8 +56,8 @@ class NotificationsViewModel(
               // An empty result leaves any previous list in place and shows the empty state.
               errorModel.postValue(
                 ErrorViewModel(
-                  title = resourceProvider.getString(R.string.notification_empty_title),
-                  icon = R.drawable.ic_empty_state_generic
+                  errorTitle = resourceProvider.getString(R.string.notification_empty_title),
+                  errorIcon = R.drawable.ic_empty_state_generic
                 )
               )
             }
@@ -65,11 +65,11 @@ class NotificationsViewModel(
           is Result.Error -> {
             errorModel.postValue(
               ErrorViewModel(
-                title = resourceProvider.getString(R.string.error_view_title),
-                subtitle = notifications.error.description ?: notifications.error.name,
-                error = notifications.error.name,
-                buttonText = resourceProvider.getString(R.string.error_retry),
-                buttonClick = { fetchData() }
+                errorTitle = resourceProvider.getString(R.string.error_view_title),
+                errorDescription = notifications.error.description ?: notifications.error.name,
+                errorCode = notifications.error.name,
+                errorButtonText = resourceProvider.getString(R.string.error_retry),
+                onErrorButtonClicked = { fetchData() }
               )
             )
           }
@@ -84,7 +84,7 @@ class NotificationsViewModel(
 
   private fun updateLastViewedNotification(notification: Notification?) {
     notification?.let {
-      preferencesHelper.latestNotification = it._id
+      preferencesHelper.setLatestNotification(it._id)
     }
   }
 

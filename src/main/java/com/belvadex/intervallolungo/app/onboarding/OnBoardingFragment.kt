@@ -66,7 +66,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding, OnBoardingVie
         viewDataBinding?.let { binding ->
             binding.vpOnBoarding?.let { viewPager ->
                 viewPager.adapter = pagerAdapter
-                viewPager.setScrollEnabled(false)
+                viewPager.isScrollEnabled = false
                 // With 3 pages, this keeps every page alive, so none is rebuilt while paging.
                 viewPager.offscreenPageLimit = 3
                 viewPager.addOnPageChangeListener(this)

@@ -45,7 +45,7 @@ class OtpCheckFragment : BaseFragment<FragmentOtpCheckBinding, OtpCheckViewModel
         arguments?.let {
             val phoneNumber = OtpCheckFragmentArgs.fromBundle(it).phoneNumber
             viewDataBinding?.tvLabelTitle?.text = getString(R.string.sign_up_otp_check_desc, phoneNumber)
-            viewModel.setPhoneNumber(phoneNumber)
+            viewModel.phoneNumber = phoneNumber
         }
 
         viewDataBinding?.apply {
@@ -151,6 +151,7 @@ class OtpCheckFragment : BaseFragment<FragmentOtpCheckBinding, OtpCheckViewModel
                             // Listen again once the consent request has timed out
                             startSmsUserConsent()
                         }
+                        else -> {}
                     }
 
                 }

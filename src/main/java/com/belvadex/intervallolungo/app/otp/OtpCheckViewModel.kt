@@ -117,7 +117,7 @@ class OtpCheckViewModel(resourceProvider: ResourceProvider,
 
           // Users who have already seen the categories go straight to home; all others are sent to
           // category selection first.
-          if (preferencesHelper.categoriesViewed) {
+          if (preferencesHelper.getCategoriesViewed()) {
             goToHomeEvent.call()
           } else {
             goToCategoriesEvent.call()

@@ -74,7 +74,7 @@ class ProfileFragment : ToolbarFragment<FragmentProfileBinding, ProfileViewModel
      * Not private because the permission dispatcher extensions call it after the check passes.
      */
     fun changePhotoClick() {
-        getMainActivity()?.let {
+        mainActivity?.let {
             CropImage
                 .startPickImageActivity(it, this)
         }
@@ -84,7 +84,7 @@ class ProfileFragment : ToolbarFragment<FragmentProfileBinding, ProfileViewModel
      * Start crop image activity for the given image.
      */
     private fun startCropImageActivity(imageUri: Uri) {
-        getMainActivity()?.let {
+        mainActivity?.let {
             CropImage.activity(imageUri)
                 .setGuidelines(CropImageView.Guidelines.ON)
                 .setCropShape(CropImageView.CropShape.OVAL)

@@ -67,7 +67,7 @@ class ProfileViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
                     user.error.name,
                     user.error.description,
                     user.error.name,
-                    buttonText = resourceProvider.getString(R.string.error_retry)
+                    errorButtonText = resourceProvider.getString(R.string.error_retry)
                 ) {
                     // nothing to do on retry
                 }

@@ -67,7 +67,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         // recreated view does not register them twice. A null category list is passed on as a null
         // array.
         viewModel.onSearchEvent.observe(viewLifecycleOwner) { (searchQuery, categories) ->
-            mainActivity?.mainHostFragment?.navigate(
+            mainActivity?.getMainHostFragment()?.navigate(
                 MainFragmentDirections.actionMainToSearchResults(
                     searchQuery,
                     categories?.toTypedArray()
@@ -75,8 +75,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
             )
         }
         viewModel.onSurpriseMeEvent.observe(viewLifecycleOwner) { video ->
-            mainActivity?.mainHostFragment
-                ?.navigate(MainFragmentDirections.actionVideoDetail(video._id))
+            mainActivity?.getMainHostFragment()
+                ?.navigate(MainFragmentDirections.actionVideoDetail(video?._id ?: return@observe))
         }
     }
 

@@ -71,7 +71,7 @@ class SearchViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resour
     }
 
     fun onSurpriseMeClicked() {
-        isLoading = true
+        setIsLoading(true)
         viewModelScope.launch {
             when (val result = Atlas<BeXApiClient>().getSurpriseMe()) {
                 is Result.Ok -> onSurpriseMeEvent.postValue(result.value?.firstOrNull())
@@ -85,7 +85,7 @@ class SearchViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resour
                 }
             }
             // Reached after both the success and the error branch.
-            isLoading = false
+            setIsLoading(false)
         }
     }
 

@@ -29,7 +29,7 @@ class SignUpStep2Fragment : BaseFragment<FragmentSignInBinding, SignUpStep2ViewM
         arguments?.let {
             val args = SignUpStep2FragmentArgs.fromBundle(it)
             args.let {
-                viewModel.setSignupData(args.singupData)
+                viewModel.signupData = args.singupData
             }
         }
     }
@@ -56,7 +56,7 @@ class SignUpStep2Fragment : BaseFragment<FragmentSignInBinding, SignUpStep2ViewM
         // with RC_SUCCESS.
         viewModel.signupCompleted.observe(viewLifecycleOwner, Observer { errorMessage ->
             if (errorMessage.isNullOrBlank()) {
-                SignUpStep2FragmentDirections.actionSignUpToMain()
+                findNavController().navigate(SignUpStep2FragmentDirections.actionSignUpToMain())
             } else {
                 findNavController().navigate(SignUpStep2FragmentDirections.actionDialog(getString(R.string.app_name),
                     errorMessage,

@@ -137,7 +137,7 @@ class SignUpStep2ViewModel(
             if (result is Result.Ok) {
                 // After signup succeeds, the categories step runs only if it has not been viewed
                 // yet. Otherwise completion is signalled with an empty message.
-                if (preferencesHelper.categoriesViewed) {
+                if (preferencesHelper.getCategoriesViewed()) {
                     signupCompleted.postValue("")
                 } else {
                     goToCategoriesEvent.call()
@@ -150,8 +150,8 @@ class SignUpStep2ViewModel(
                 } else {
                     this@SignUpStep2ViewModel.singleErrorModel.postValue(
                         ErrorViewModel(
-                            title = result.error.name,
-                            message = result.error.description
+                            errorTitle = result.error.name,
+                            errorDescription = result.error.description
                         )
                     )
                 }

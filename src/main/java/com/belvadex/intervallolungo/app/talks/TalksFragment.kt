@@ -82,7 +82,7 @@ class TalksFragment : BaseFragment<FragmentTalksBinding, TalksViewModel>(), View
         viewModel.goToDetailEvent.observe(viewLifecycleOwner) { goToVideoDetail(it, 0) }
         viewModel.onAllMeetingsEvent.observe(viewLifecycleOwner) { goToAllMeetings() }
         viewModel.showUpcomingDialogEvent.observe(viewLifecycleOwner) { list ->
-            mainActivity?.mainHostFragment?.navigate(
+            mainActivity?.getMainHostFragment()?.navigate(
                 MainFragmentDirections.actionUpcomingDialog(list.toTypedArray())
             )
         }
@@ -146,7 +146,7 @@ class TalksFragment : BaseFragment<FragmentTalksBinding, TalksViewModel>(), View
             viewDataBinding?.viewSwitcherStoriesImages?.nextView?.visibility = View.INVISIBLE
             viewDataBinding?.viewSwitcherStoriesImages?.let { viewSwitcher ->
                 GlideApp.with(viewSwitcher.nextView)
-                    .load(it.previewImage)
+                    .load(it.getPreviewImage())
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
@@ -209,13 +209,13 @@ class TalksFragment : BaseFragment<FragmentTalksBinding, TalksViewModel>(), View
     }
 
     fun goToVideoDetail(video: Video, position: Int) {
-        mainActivity?.mainHostFragment?.navigate(
+        mainActivity?.getMainHostFragment()?.navigate(
             MainFragmentDirections.actionVideoDetail(video._id)
         )
     }
 
     private fun goToAllMeetings() {
-        mainActivity?.mainHostFragment?.navigate(
+        mainActivity?.getMainHostFragment()?.navigate(
             MainFragmentDirections.actionMainToSearchResults(null, null, true)
         )
     }

@@ -82,7 +82,7 @@ class TalksViewModel(
     }
 
     private fun checkUpcoming() {
-        if (!preferencesHelper.upcomingChecked) {
+        if (!preferencesHelper.getUpcomingChecked()) {
             viewModelScope.launch {
                 val belvadexApiClient = Atlas.create<BeXApiClient>()
                 val result = belvadexApiClient.getUpComingInEvidence()
@@ -91,7 +91,7 @@ class TalksViewModel(
                     if (!videosList.isNullOrEmpty()) {
                         // The flag is set only when a non-empty list arrives, so failed or empty
                         // responses are checked again by the next instance.
-                        preferencesHelper.upcomingChecked = true
+                        preferencesHelper.setUpcomingChecked(true)
                         showUpcomingDialogEvent.postValue(result.value)
                     }
                 }
@@ -107,7 +107,7 @@ class TalksViewModel(
                 if (!forceRefreshing) {
                     // The first load shows the loading state; a forced reload uses the
                     // pull-to-refresh indicator instead.
-                    isLoading = true
+                    setIsLoading(true)
                 } else {
                     isRefreshing.postValue(true)
                 }
@@ -130,7 +130,7 @@ class TalksViewModel(
                         // while some list is still empty.
                         val errorViewModel =
                                 ErrorViewModel(resourceProvider.getString(R.string.error_view_title), response.error.description
-                                        ?: response.error.name, response.error.name, buttonText = resourceProvider.getString(R.string.error_retry)) { fetchData() }
+                                        ?: response.error.name, response.error.name, errorButtonText = resourceProvider.getString(R.string.error_retry)) { fetchData() }
                         // Shows the full error view only while some list is empty; otherwise the
                         // error is a one-shot event.
                         if (isDataEmpty()) {
@@ -143,7 +143,7 @@ class TalksViewModel(
 
                 // Both indicators are cleared whatever the result.
                 isRefreshing.postValue(false)
-                isLoading = false
+                setIsLoading(false)
             }
         }
     }

@@ -61,8 +61,8 @@ class UpComingViewModel(
                 } else {
                     errorModel.postValue(
                         ErrorViewModel(
-                            detail = resourceProvider.getString(R.string.upcoming_empty_message),
-                            image = R.drawable.ic_empty_state_generic
+                            errorDescription = resourceProvider.getString(R.string.upcoming_empty_message),
+                            errorIcon = R.drawable.ic_empty_state_generic
                         )
                     )
                 }
@@ -70,11 +70,11 @@ class UpComingViewModel(
                 // Detail falls back to the error name when no description exists. Retry calls
                 // fetchData without force, so it uses the normal loader.
                 val errorViewModel = ErrorViewModel(
-                    title = resourceProvider.getString(R.string.error_view_title),
-                    detail = result.error.description ?: result.error.name,
-                    description = result.error.name,
-                    actionString = resourceProvider.getString(R.string.error_retry),
-                    action = {
+                    errorTitle = resourceProvider.getString(R.string.error_view_title),
+                    errorDescription = result.error.description ?: result.error.name,
+                    errorCode = result.error.name,
+                    errorButtonText = resourceProvider.getString(R.string.error_retry),
+                    onErrorButtonClicked = {
                         fetchData()
                     }
                 )

@@ -131,11 +131,11 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
             mutableVideo.postValue(result.value)
         } else if (result is Result.Error) {
             val errorViewModel = ErrorViewModel(
-                title = resourceProvider.getString(R.string.error_view_title),
-                content = result.error.description ?: result.error.name,
-                action = result.error.name,
-                actionName = resourceProvider.getString(R.string.error_retry),
-                onAction = { init(videoId) }
+                errorTitle = resourceProvider.getString(R.string.error_view_title),
+                errorDescription = result.error.description ?: result.error.name,
+                errorCode = result.error.name,
+                errorButtonText = resourceProvider.getString(R.string.error_retry),
+                onErrorButtonClicked = { init(videoId) }
             )
             // The error view appears only when no video is loaded yet; a failed refresh keeps the
             // existing details. Retry calls init again, which refetches.

@@ -62,11 +62,11 @@ class WatchLaterListViewModel(
                     if (videosAfterNow.isEmpty()) {
                         errorModel.postValue(
                             ErrorViewModel(
-                                title = resourceProvider.getString(R.string.watch_later_empty_title),
-                                message = resourceProvider.getString(R.string.watch_later_empty_message),
-                                icon = R.drawable.ic_empty_basket,
-                                buttonText = resourceProvider.getString(R.string.watch_later_empty_button),
-                                buttonAction = { goToSearchEvent.call() }
+                                errorTitle = resourceProvider.getString(R.string.watch_later_empty_title),
+                                errorDescription = resourceProvider.getString(R.string.watch_later_empty_message),
+                                errorIcon = R.drawable.ic_empty_basket,
+                                errorButtonText = resourceProvider.getString(R.string.watch_later_empty_button),
+                                onErrorButtonClicked = { goToSearchEvent.call() }
                             )
                         )
                     } else {

@@ -22,6 +22,7 @@ class WelcomeViewModel(resourceProvider: ResourceProvider): BaseViewModel(resour
         when(welcomeMode.value) {
             is WelcomeMode.SignUp -> goToSignUpEvent.postValue(SignType.Sms)
             is WelcomeMode.SignIn -> goToSignInEvent.postValue(SignType.Sms)
+            null -> {}
         }
     }
 
@@ -29,6 +30,7 @@ class WelcomeViewModel(resourceProvider: ResourceProvider): BaseViewModel(resour
         when(welcomeMode.value) {
             is WelcomeMode.SignUp -> goToSignUpEvent.postValue(SignType.Email)
             is WelcomeMode.SignIn -> goToSignInEvent.postValue(SignType.Email)
+            null -> {}
         }
     }
 
@@ -40,6 +42,7 @@ class WelcomeViewModel(resourceProvider: ResourceProvider): BaseViewModel(resour
         when(welcomeMode.value) {
             is WelcomeMode.SignUp -> welcomeMode.postValue(WelcomeMode.SignIn)
             is WelcomeMode.SignIn -> welcomeMode.postValue(WelcomeMode.SignUp)
+            null -> {}
         }
     }
 }

@@ -35,11 +35,9 @@ abstract class ToolbarFragment<VB: ViewDataBinding, VM: BaseViewModel>: BaseFrag
         // The wrapper layout holds the toolbar; the subclass layout is inflated into its
         // flBaseContainer and attached there, so the returned wrapper contains both.
         val containerView = LayoutInflater.from(context).inflate(R.layout.fragment_toolbar, container, false)
-        setViewDataBinding(
-            DataBindingUtil.inflate(
-                inflater, getLayoutResId(),
-                containerView.findViewById<FrameLayout>(R.id.flBaseContainer), true
-            )
+        viewDataBinding = DataBindingUtil.inflate(
+            inflater, layoutResId,
+            containerView.findViewById<FrameLayout>(R.id.flBaseContainer), true
         )
         return containerView
     }

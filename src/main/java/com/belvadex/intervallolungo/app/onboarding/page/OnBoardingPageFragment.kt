@@ -47,6 +47,7 @@ class OnBoardingPageFragment : BaseFragment<FragmentOnBoardingPageBinding, OnBoa
                 0 ->  viewDataBinding?.lottieImg?.setAnimation(R.raw.onb1_welcome)
                 1 -> viewDataBinding?.lottieImg?.setAnimation(R.raw.onb2_meccanismo)
                 2 -> viewDataBinding?.lottieImg?.setAnimation(R.raw.onb3_notifiche)
+                else -> {}
             }
         }
     }

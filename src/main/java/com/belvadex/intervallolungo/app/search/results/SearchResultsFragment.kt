@@ -100,7 +100,7 @@ class SearchResultsFragment :
     }
 
     internal fun goToVideoDetail(item: Video, position: Int) {
-        mainActivity?.mainHostFragment?.navigate(
+        mainActivity?.getMainHostFragment()?.navigate(
             HistoryFragmentDirections.actionVideoDetail(
                 item._id
             )

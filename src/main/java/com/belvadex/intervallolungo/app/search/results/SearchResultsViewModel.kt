@@ -57,7 +57,7 @@ class SearchResultsViewModel(resourceProvider: ResourceProvider) : BaseViewModel
                 this@SearchResultsViewModel.isRefreshing.postValue(true)
             }
             else if (page == 0) {
-                isLoading = true
+                setIsLoading(true)
             }
 
             // API client is instantiated reflectively by class name
@@ -89,7 +89,7 @@ class SearchResultsViewModel(resourceProvider: ResourceProvider) : BaseViewModel
                             ErrorViewModel(
                                     resourceProvider.getString(R.string.search_results_empty_title),
                                     resourceProvider.getString(R.string.search_results_empty_message),
-                                    iconResource = R.drawable.ic_empty_state_generic
+                                    errorIcon = R.drawable.ic_empty_state_generic
                             )
                     )
                 }
@@ -98,8 +98,8 @@ class SearchResultsViewModel(resourceProvider: ResourceProvider) : BaseViewModel
                         resourceProvider.getString(R.string.error_view_title),
                         result.error.description ?: result.error.name,
                         result.error.name,
-                        actionText = resourceProvider.getString(R.string.error_retry),
-                        actionFunc = { fetchData(page) }
+                        errorButtonText = resourceProvider.getString(R.string.error_retry),
+                        onErrorButtonClicked = { fetchData(page) }
                 )
                 errorModel.postValue(errorViewModel)
 
@@ -107,7 +107,7 @@ class SearchResultsViewModel(resourceProvider: ResourceProvider) : BaseViewModel
 
             // Both indicators are reset after success, empty result or error.
             this@SearchResultsViewModel.isRefreshing.postValue(false)
-            isLoading = false
+            setIsLoading(false)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.data.models.Video
 import com.belvadex.intervallolungo.databinding.DialogUpcomingBinding

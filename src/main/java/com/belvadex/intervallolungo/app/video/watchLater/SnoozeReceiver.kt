@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import com.belvadex.intervallolungo.data.database.BeXVideoDatabase
-import com.belvadex.intervallolungo.ext.getHour
+import com.belvadex.intervallolungo.ext.hour
 import com.belvadex.intervallolungo.ext.plus
 import com.belvadex.intervallolungo.utils.alarmScheduler.AndroidAlarmScheduler
 import java.util.Date
@@ -17,16 +17,16 @@ class SnoozeReceiver : BroadcastReceiver() {
         // The lookup runs in a coroutine so onReceive returns without waiting on the database.
         GlobalScope.launch {
             val videoId = intent?.getStringExtra(WatchLaterAlarmReceiver.VIDEO_ID_KEY)
-            val video = BeXVideoDatabase.getDatabase(context).videoDao().getVideo(videoId).firstOrNull()
+            val video = BeXVideoDatabase.getDatabase(context).videoDao().getVideo(videoId.orEmpty()).firstOrNull()
             println("**** SNOOZE RECEIVER $videoId AND ${video?._id?.hashCode()}")
             // Moves both the stored watch date and the alarm to one hour from now; each computes
             // its own now, so they can differ slightly.
             video?.let { it ->
                 BeXVideoDatabase.getDatabase(context).videoDao()
-                    .insert(it.apply { watchDate = Date().plus(getHour(1)) })
+                    .insert(it.apply { watchDate = Date().plus(1.hour) })
                 AndroidAlarmScheduler(context).updateAlarm(
                     WatchLaterAlarmReceiver::class.java,
-                    Date().plus(getHour(1)),
+                    Date().plus(1.hour),
                     it._id
                 )
             }

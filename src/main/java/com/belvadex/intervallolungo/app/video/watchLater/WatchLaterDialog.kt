@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.PagerAdapter
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.TimePeriod
@@ -37,7 +37,7 @@ class WatchLaterDialog :
         super.onViewCreated(view, savedInstanceState)
 
         // The video is handed over before the view model is set up.
-        viewModel.setVideo(args.video)
+        viewModel.video = args.video
         viewModel.setUpViewModel()
 
         // With only three pages, a limit of 3 keeps every step built, so each page inflates and

@@ -14,7 +14,7 @@ import com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.Wat
 import com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterDialogArg.WatchLaterDialogNewVideo
 import com.belvadex.intervallolungo.data.database.VideoDao
 import com.belvadex.intervallolungo.data.database.models.Video
-import com.belvadex.intervallolungo.ext.getDay
+import com.belvadex.intervallolungo.ext.day
 import com.belvadex.intervallolungo.ext.minus
 import com.belvadex.intervallolungo.ext.plus
 import com.belvadex.intervallolungo.ext.toString
@@ -65,7 +65,7 @@ class WatchLaterViewModel(
         // Picks the first entry strictly less than one day from watchDate in either direction. If
         // none matches, the index is left unchanged.
         val videoDay = dateRange.indexOfFirst {
-            it.second.before(watchDate + getDay(1)) && it.second.after(watchDate - getDay(1))
+            it.second.before(watchDate + 1.day) && it.second.after(watchDate - 1.day)
         }.takeIf { it != -1 }
 
         videoDay?.run { currentDateIndex.postValue(this) }
@@ -157,7 +157,7 @@ class WatchLaterViewModel(
     }
 
     private fun Date.addNextDay(i: Int, calendar: Calendar) {
-        val nextDate = this + getDay(i)
+        val nextDate = this + i.day
         calendar.time = nextDate
         dateRange.add(Pair(calendar.get(Calendar.DAY_OF_MONTH), nextDate))
     }
@@ -308,12 +308,12 @@ class WatchLaterViewModel(
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                video.writeToParcel(parcel, 0)
+                parcel.writeParcelable(video, flags)
             }
 
             companion object CREATOR : Parcelable.Creator<WatchLaterDialogEditVideo> {
                 override fun createFromParcel(parcel: Parcel): WatchLaterDialogEditVideo {
-                    return WatchLaterDialogEditVideo(Video.createFromParcel(parcel))
+                    return WatchLaterDialogEditVideo(parcel.readParcelable<Video>(Video::class.java.classLoader)!!)
                 }
 
                 override fun newArray(size: Int): Array<WatchLaterDialogEditVideo?> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.databinding.DialogDeleteWatchLaterBinding
 import com.belvadex.intervallolungo.widget.RoundedBottomSheetDialogFragment

@@ -1,0 +1,66 @@
+package com.belvadex.intervallolungo
+
+import android.content.Intent
+
+import com.belvadex.intervallolungo.app.onboarding.OnBoardingFragment
+import com.belvadex.intervallolungo.app.splash.SplashFragment
+import com.belvadex.intervallolungo.app.welcome.WelcomeFragment
+import com.belvadex.intervallolungo.data.preferences.AppPreferencesHelper
+
+import java.util.concurrent.TimeUnit
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * MainActivity launched as the launcher does: the splash shows first and, once SplashViewModel's
+ * second has passed, routes by the onboarding flag (nobody is signed in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+
+    private fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, MainActivity::class.java.name)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun MainActivity.currentDestinationId() = getMainHostFragment().currentDestination?.id
+
+    /** The fragment the nav host shows, checked to have its view. */
+    private fun MainActivity.shownFragment() =
+        supportFragmentManager.findFragmentById(R.id.fcv_main_navigation_host)!!
+            .childFragmentManager.primaryNavigationFragment!!.also { assertNotNull(it.view) }
+
+    @Test
+    fun firstRunGoesFromSplashToOnBoarding() {
+        val activity = launch()
+        assertEquals(R.id.splashFragment, activity.currentDestinationId())
+        assertEquals(SplashFragment::class.java, activity.shownFragment().javaClass)
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        assertEquals(R.id.onBoardingFragment, activity.currentDestinationId())
+        assertEquals(OnBoardingFragment::class.java, activity.shownFragment().javaClass)
+    }
+
+    @Test
+    fun onBoardingSeenGoesFromSplashToWelcome() {
+        AppPreferencesHelper(RuntimeEnvironment.getApplication()).setOnBoardingViewed()
+        val activity = launch()
+        assertEquals(R.id.splashFragment, activity.currentDestinationId())
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        assertEquals(R.id.welcomeFragment, activity.currentDestinationId())
+        assertEquals(WelcomeFragment::class.java, activity.shownFragment().javaClass)
+    }
+}
