@@ -39,6 +39,7 @@ class AtlasSdkTest {
         TokenManager.token = null
         Atlas.user = null
         server.shutdown()
+        System.clearProperty("intervallolungo.baseUrl")
     }
 
     /** Runs a suspending SDK call off the main thread and lets Retrofit's main-thread callback through. */

@@ -22,16 +22,21 @@ import java.util.UUID
  */
 object AppTestSupport {
     private const val BASE_URL = "intervallolungo.baseUrl"
+    private const val SERVER_URL = "intervallolungo.testServer"
     val serverLog = File("target/api-server.log")
 
     fun startServer() {
-        if (System.getProperty(BASE_URL) != null) return
+        System.getProperty(SERVER_URL)?.let {
+            System.setProperty(BASE_URL, it)
+            return
+        }
         serverLog.delete()
         val process = ProcessBuilder("python3", "stubs/server/api_server.py", "--port", "0")
             .redirectErrorStream(true).redirectOutput(serverLog).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         waitFor { serverLog.exists() && serverLog.readText().contains("listening on ") }
-        System.setProperty(BASE_URL, serverLog.readText().substringAfter("listening on ").substringBefore("\n").trim())
+        System.setProperty(SERVER_URL, serverLog.readText().substringAfter("listening on ").substringBefore("\n").trim())
+        System.setProperty(BASE_URL, System.getProperty(SERVER_URL))
     }
 
     /** Lets the main looper run, its clock moving with the time waited, until the condition holds. */
