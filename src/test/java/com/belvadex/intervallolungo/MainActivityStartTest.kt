@@ -2,6 +2,9 @@ package com.belvadex.intervallolungo
 
 import android.content.Intent
 
+import com.belvadex.atlas.AuthApiClient
+import com.belvadex.atlas.UserModel
+import com.belvadex.intervallolungo.app.main.MainFragment
 import com.belvadex.intervallolungo.app.onboarding.OnBoardingFragment
 import com.belvadex.intervallolungo.app.splash.SplashFragment
 import com.belvadex.intervallolungo.app.welcome.WelcomeFragment
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * MainActivity launched as the launcher does: the splash shows first and, once SplashViewModel's
- * second has passed, routes by the onboarding flag (nobody is signed in).
+ * second has passed, routes by the onboarding flag when nobody is signed in, to main when someone is.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
@@ -62,5 +65,26 @@ class MainActivityStartTest {
 
         assertEquals(R.id.welcomeFragment, activity.currentDestinationId())
         assertEquals(WelcomeFragment::class.java, activity.shownFragment().javaClass)
+    }
+
+    @Test
+    fun signedInGoesFromSplashToMain() {
+        AppTestSupport.startServer()
+        AppTestSupport.call { AuthApiClient().signup(UserModel(AppTestSupport.uniqueMail(), "Ada", "Rossi", "", "password1", true), null) }
+        val controller = AppTestSupport.launchMain()
+        try {
+            val activity = controller.get()
+            assertEquals(R.id.splashFragment, activity.currentDestinationId())
+
+            // main's talks tab may open the upcoming dialog over it at once
+            AppTestSupport.waitFor {
+                activity.supportFragmentManager.findFragmentById(R.id.fcv_main_navigation_host)!!
+                    .childFragmentManager.primaryNavigationFragment is MainFragment
+            }
+            assertEquals(MainFragment::class.java, activity.shownFragment().javaClass)
+        } finally {
+            controller.pause().stop().destroy()
+            AppTestSupport.endSession()
+        }
     }
 }

@@ -64,12 +64,13 @@ class TvOtpViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resourc
     }
 
     /**
-     * Suspends until the instance-id task reports back, giving its token or null.
+     * Suspends until the instance-id task reports back, giving its token or, when it fails, its
+     * exception.
      */
     private suspend fun getFirebaseId(): String? = suspendCancellableCoroutine { continuation ->
         val id = FirebaseInstanceId.getInstance()
-        id.instanceId.addOnCompleteListener {
-            continuation.resume(it.result?.token)
+        id.instanceId.addOnSuccessListener {
+            continuation.resume(it.token)
         }.addOnFailureListener {
             continuation.resumeWithException(it)
         }
