@@ -26,6 +26,8 @@ if [ ${#SIGN_IN[@]} -gt 0 ]; then
   curl -s -o /dev/null -F email="$MAIL" -F password="$PASSWORD" -F firstName="${MAIL%%@*}" -F lastName=Demo \
     -F agreeTerms=true "${URL}auth/signup" || true
 fi
+# Robolectric's native graphics (the screenshot's pixels) ship for Linux x86_64 only
+GRAPHICS=(); [ "$(uname -sm)" = "Linux x86_64" ] && GRAPHICS=(-Drobolectric.graphicsMode=NATIVE)
 mvn -q -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dintervallolungo.baseUrl="$URL" \
-  -Dstart.device="$PWD/target/device/app" -Dstart.screenshot="$PWD/target/screenshot.png" "${SIGN_IN[@]}" \
+  -Dstart.device="$PWD/target/device/app" -Dstart.screenshot="$PWD/target/screenshot.png" "${SIGN_IN[@]}" "${GRAPHICS[@]}" \
   | sed 's/\x1b\[[0-9;]*m//g' | grep -E '^(Screen|Screenshot): '

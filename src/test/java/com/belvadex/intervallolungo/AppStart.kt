@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -25,10 +24,11 @@ import java.io.File
  * Robolectric as the device. The device keeps the app's data in start.device between runs; it lets
  * the app run through the splash, prints the screen it shows and saves a screenshot of the window.
  * With start.signIn=MAIL:PASSWORD it then signs in through the sign-in screen, as a user would.
+ * The screenshot has the window's pixels where Robolectric's native graphics run (etc/start.sh asks
+ * for them on Linux x86_64, the one Linux its native runtime ships for).
  * Not a test: `mvn test` leaves it out (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = ["com.belvadex.intervallolungo.ILApplication"], shadows = [AppStart.DeviceStorage::class])
 class AppStart {
     private val device = File(System.getProperty("start.device", "target/device"))
