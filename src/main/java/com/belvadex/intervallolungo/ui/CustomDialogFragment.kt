@@ -9,6 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.databinding.FragmentCustomDialogBinding
@@ -30,18 +31,20 @@ class CustomDialogFragment : RoundedBottomSheetDialogFragment<FragmentCustomDial
     private fun setUpListeners() {
         viewDataBinding?.apply {
             btnContinue?.setOnClickListener{
-                dismiss()
+                // Popped through the nav controller, so a listener may navigate at once.
+                findNavController().popBackStack()
                 // The listener is the fragment currently shown inside the hosting NavHostFragment,
                 // not the host itself.
                 val callbackFragment: Fragment? = when (parentFragment) {
                     is NavHostFragment -> (parentFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
                     else -> null
                 }
-                // The shown fragment wins over the activity. If neither implements DialogListener,
-                // the click only dismisses. The returned Boolean is ignored.
-                if (callbackFragment is DialogListener) {
+                // The shown fragment goes first; the activity gets the click when the fragment is
+                // no DialogListener or leaves the code unhandled (false). If neither implements
+                // DialogListener, the click only dismisses.
+                val handled = callbackFragment is DialogListener &&
                     (callbackFragment as DialogListener).onDialogButtonClicked(args.requestCode)
-                } else if (activity is DialogListener) {
+                if (!handled && activity is DialogListener) {
                     (activity as DialogListener).onDialogButtonClicked(args.requestCode)
                 }
             }

@@ -107,9 +107,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
   }
 
   /**
-   * Returns true for every request code; subclasses override this to handle their own codes.
+   * Returns false (not handled) for every request code, so the dialog hands the code on to the
+   * activity; subclasses override this to handle their own codes.
    */
   override fun onDialogButtonClicked(requestCode: Int): Boolean {
-    return true
+    return false
   }
 }

@@ -21,7 +21,7 @@ class UpcomingReceiver  : BroadcastReceiver() {
             try {
                 val uriToOpen = Uri.parse(videoUrl)
                 if (uriToOpen != null) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, uriToOpen))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uriToOpen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
                 }
 

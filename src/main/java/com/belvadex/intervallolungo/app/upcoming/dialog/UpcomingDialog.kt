@@ -39,8 +39,9 @@ class UpcomingDialog : RoundedBottomSheetDialogFragment<DialogUpcomingBinding, U
             dismiss()
         })
         viewModel.joinEventClicked.observe(viewLifecycleOwner, Observer { video ->
-            dismiss()
-            // The dialog is dismissed before the join action runs.
+            // The dialog leaves the back stack through the nav controller before the join action
+            // runs, so the confirmation the join opens stays on top.
+            findNavController().popBackStack()
             viewModel.onJoin(video)
         })
         viewModel.upcomingScheduled.observe(viewLifecycleOwner, Observer {

@@ -15,7 +15,6 @@ import com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.Wat
 import com.belvadex.intervallolungo.data.database.VideoDao
 import com.belvadex.intervallolungo.data.database.models.Video
 import com.belvadex.intervallolungo.ext.day
-import com.belvadex.intervallolungo.ext.minus
 import com.belvadex.intervallolungo.ext.plus
 import com.belvadex.intervallolungo.ext.toString
 import com.belvadex.intervallolungo.utils.ResourceProvider
@@ -59,13 +58,12 @@ class WatchLaterViewModel(
     private var selectedTime: Int? = null
     val currentDateAndTime = MutableLiveData<String>()
 
-    // Selects the first date in range that lies within one day of the video's watch date
+    // Selects the date in range that falls on the same day as the video's watch date
     private fun presetDateAndTime(video: Video) {
         val watchDate = video.watchDate
-        // Picks the first entry strictly less than one day from watchDate in either direction. If
-        // none matches, the index is left unchanged.
+        // If none matches, the index is left unchanged.
         val videoDay = dateRange.indexOfFirst {
-            it.second.before(watchDate + 1.day) && it.second.after(watchDate - 1.day)
+            it.second.toString("yyyyMMdd") == watchDate.toString("yyyyMMdd")
         }.takeIf { it != -1 }
 
         videoDay?.run { currentDateIndex.postValue(this) }
