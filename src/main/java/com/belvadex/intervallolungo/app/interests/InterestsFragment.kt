@@ -65,11 +65,11 @@ class InterestsFragment : ToolbarFragment<FragmentInterestsBinding, InterestsVie
      */
     private fun onCategoryClicked(category: Category, position: Int) {
         viewModel.onCategoryClicked(category, position)
-        viewModel.updateInterestsEvent.observe(viewLifecycleOwner) {
-            showOkToast(null, R.string.interests_ok_message)
-        }
     }
 
     private fun setUpObservers() {
+        viewModel.updateInterestsEvent.observe(viewLifecycleOwner) {
+            showOkToast(null, R.string.interests_ok_message)
+        }
     }
 }
