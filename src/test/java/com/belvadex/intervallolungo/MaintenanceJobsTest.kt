@@ -32,7 +32,7 @@ class MaintenanceJobsTest {
 
     @Before
     fun setUp() {
-        Part3Support.startServer()
+        AppTestSupport.startServer()
         baseUrl = System.getProperty(BASE_URL)
     }
 

@@ -30,17 +30,6 @@ object Part3Support {
     val app get() = RuntimeEnvironment.getApplication()
     val dao get() = BeXVideoDatabase.getDatabase(app).videoDao()
 
-    /**
-     * AppTestSupport.startServer(), after dropping a base URL that does not name the API server it
-     * started (AtlasSdkTest leaves the property on its MockWebServer when it runs first).
-     */
-    fun startServer() {
-        val log = AppTestSupport.serverLog
-        val url = if (log.exists()) log.readText().substringAfter("listening on ", "").substringBefore("\n").trim() else ""
-        if (System.getProperty("intervallolungo.baseUrl") != url) System.clearProperty("intervallolungo.baseUrl")
-        AppTestSupport.startServer()
-    }
-
     /** A fresh user on the server, signed in. */
     fun signUp(): String {
         val mail = AppTestSupport.uniqueMail()

@@ -44,7 +44,7 @@ class PushAndLinksJobsTest {
     private var controller: ActivityController<MainActivity>? = null
 
     @Before
-    fun setUp() = Part3Support.startServer()
+    fun setUp() = AppTestSupport.startServer()
 
     @After
     fun tearDown() {

@@ -41,7 +41,7 @@ class UpcomingJobsTest {
     private var controller: ActivityController<MainActivity>? = null
 
     @Before
-    fun setUp() = Part3Support.startServer()
+    fun setUp() = AppTestSupport.startServer()
 
     @After
     fun tearDown() {

@@ -70,7 +70,7 @@ class WatchLaterJobsTest {
     private var savedZone: TimeZone? = null
 
     @Before
-    fun setUp() = Part3Support.startServer()
+    fun setUp() = AppTestSupport.startServer()
 
     @After
     fun tearDown() {
