@@ -77,7 +77,7 @@ object Atlas {
         initialized = true
         TokenManager.restore()
         user = Defaults.user?.let { Gson().fromJson(it, environment) }
-        client = Defaults.client?.let { Gson().fromJson<AtlasClient>(it) } ?: AtlasClient()
+        client = Defaults.client?.let { Gson().fromJson<AtlasClient>(it) }
         configuration()
     }
 

@@ -9,6 +9,7 @@ class AtlasEvents {
     private val obsoleteVersionListeners = mutableMapOf<Int, (String, String) -> Unit>()
     private val maintenanceListeners = mutableMapOf<Int, (String) -> Unit>()
     private val sessionExpiredListeners = mutableMapOf<Int, () -> Unit>()
+    private val raisedVersions = mutableSetOf<String>()
 
     @Synchronized
     private fun <L> add(listeners: MutableMap<Int, L>, listener: L): Int {
@@ -35,8 +36,13 @@ class AtlasEvents {
         sessionExpiredListeners.remove(id)
     }
 
+    /**
+     * A suggested version reaches the listeners once in a run: once some have heard it, later
+     * replies that suggest it again raise nothing.
+     */
     fun raiseNewVersionAvailable(version: String, message: String) =
-        synchronized(this) { newVersionListeners.values.toList() }.forEach { it(version, message) }
+        synchronized(this) { newVersionListeners.values.toList().takeIf { it.isEmpty() || raisedVersions.add(version) }.orEmpty() }
+            .forEach { it(version, message) }
 
     /**
      * The version given to the listeners is this client's, the one the server refused.

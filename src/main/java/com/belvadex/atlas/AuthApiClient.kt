@@ -37,6 +37,7 @@ class AuthApiClient : BaseApiClient<AuthApiService>() {
             if (result is Result.Ok) {
                 TokenManager.token = null
                 Atlas.user = null
+                Atlas.client = null
             }
         }
 

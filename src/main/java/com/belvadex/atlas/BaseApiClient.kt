@@ -160,6 +160,7 @@ abstract class BaseApiClient<S : Any> {
 
     private fun deleteCurrentSession() {
         Atlas.user = null
+        Atlas.client = null
         TokenManager.token = null
     }
 

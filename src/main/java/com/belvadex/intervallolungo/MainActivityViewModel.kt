@@ -2,7 +2,6 @@ package com.belvadex.intervallolungo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 
 import com.belvadex.atlas.AuthApiClient
 import com.belvadex.atlas.Result
@@ -11,6 +10,7 @@ import com.belvadex.intervallolungo.data.network.BeXApiClient
 import com.belvadex.intervallolungo.data.preferences.PreferencesHelper
 import com.belvadex.intervallolungo.utils.ResourceProvider
 
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
@@ -23,6 +23,12 @@ class MainActivityViewModel(
 ) : BaseViewModel(resourceProvider) {
 
     private val hasNewNotificationMutable = MutableLiveData<Boolean>(false)
+
+    /**
+     * Not viewModelScope: a talk's detail clears the activity's view models, and the activity keeps
+     * this instance, whose calls must still run after that.
+     */
+    private val scope = MainScope()
 
     /**
      * True when the newest notification on the server is not the latest one seen on the
@@ -42,7 +48,7 @@ class MainActivityViewModel(
      * Tells the server the push was opened. The result is not used.
      */
     fun setPushRead(pushId: String) {
-        viewModelScope.launch {
+        scope.launch {
             AuthApiClient().pushRead(pushId)
         }
     }
@@ -52,7 +58,7 @@ class MainActivityViewModel(
      * leaves the badge as it is.
      */
     fun fetchNotifications() {
-        viewModelScope.launch {
+        scope.launch {
             val result = BeXApiClient().getNotifications()
             if (result is Result.Ok) {
                 val newest = result.value?.firstOrNull() ?: return@launch

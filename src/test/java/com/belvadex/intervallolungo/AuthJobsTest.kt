@@ -2,11 +2,13 @@ package com.belvadex.intervallolungo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.belvadex.atlas.Atlas
 import com.belvadex.atlas.AuthApiClient
@@ -354,6 +356,9 @@ class AuthJobsTest {
         val otp = activity.screen(R.id.otpCheckFragment).requireView()
         assertTrue(serverLogSince(mark).contains("SMS to +39$phone: code"))
         assertEquals(string(R.string.sign_up_otp_check_desc, "+39$phone"), otp.findViewById<TextView>(R.id.tvLabelTitle).text.toString())
+        // "Riprova" asks for a new code; the newest one signs in.
+        otp.findViewById<View>(R.id.tvOtpRetry).tap()
+        waitFor { serverLogSince(mark).split("SMS to +39$phone: code").size == 3 }
         smsCode("+39$phone").forEachIndexed { i, digit -> otp.type(otpBoxes[i], digit.toString()) }
         otp.button(R.string.otp_check_button).tap()
 
@@ -418,6 +423,9 @@ class AuthJobsTest {
         val next = screen.findViewById<Button>(R.id.btnContinue)
         settle()
         assertFalse(next.isEnabled)
+        // The disabled button's text stays readable on the dark screen.
+        val behind = ColorUtils.compositeColors(next.backgroundTintList!!.getColorForState(next.drawableState, 0), (screen.background as ColorDrawable).color)
+        assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(next.currentTextColor, behind), behind) >= 3.0)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()

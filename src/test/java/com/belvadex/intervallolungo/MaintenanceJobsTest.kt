@@ -103,6 +103,12 @@ class MaintenanceJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnAction).visibility)
         screen.findViewById<View>(R.id.imgClose).performClick()
         assertEquals(R.id.splashFragment, activity.destinationId())
+
+        // Closed, it stays closed: the app goes on to main though every reply suggests the version.
+        waitFor { activity.destinationId() == R.id.upcomingDialog }
+        val end = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > end }
+        assertEquals(R.id.upcomingDialog, activity.destinationId())
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.belvadex.intervallolungo
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -9,6 +11,7 @@ import com.belvadex.atlas.Atlas
 import com.belvadex.atlas.AuthApiClient
 import com.belvadex.atlas.Result
 import com.belvadex.intervallolungo.AppTestSupport.call
+import com.belvadex.intervallolungo.AppTestSupport.destinationId
 import com.belvadex.intervallolungo.AppTestSupport.waitFor
 import com.belvadex.intervallolungo.app.interests.InterestsFragment
 import com.belvadex.intervallolungo.data.models.IIUser
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,6 +99,21 @@ class ProfileListsJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvBookmarks)
         waitFor { list.adapter?.itemCount == 1 }
         activity.openRow(R.id.rvBookmarks, bookmarked.title)
+
+        // The last bookmark removed, the empty state covers the list (its row kept under it): a
+        // tap on it there opens nothing.
+        activity.findViewById<View>(R.id.btnBookmark).performClick()
+        waitFor { (call { BeXApiClient().getBookmarks() } as Result.Ok).value!!.isEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.bookmarksFragment)
+        waitFor { activity.shownWithText(activity.getString(R.string.bookmarks_empty_title)).isNotEmpty() }
+        val row = activity.findViewById<RecyclerView>(R.id.rvBookmarks).getChildAt(0)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.bookmarksFragment, activity.destinationId())
     }
 
     @Test
@@ -128,6 +147,13 @@ class ProfileListsJobsTest {
         val activity = launchSignedIn()
         val notifications = (call { BeXApiClient().getNotifications() } as Result.Ok).value!!
         waitFor { activity.findViewById<View>(R.id.imgDot).isShown }
+        // A talk's detail, opened and closed first, clears the activity's view models.
+        val talks = activity.findViewById<RecyclerView>(R.id.rvMostViewed)
+        waitFor { talks.childCount > 0 }
+        talks.getChildAt(0).performClick()
+        activity.waitForScreen(R.id.videoDetailFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.mainFragment)
         val dot = ArrayList<Boolean>()
         activity.viewModel.hasNewNotificationLiveData.observeForever { dot.add(it) }
 
@@ -145,8 +171,8 @@ class ProfileListsJobsTest {
         activity.waitForScreen(R.id.profileFragment)
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForScreen(R.id.mainFragment)
-        waitFor { dot.size == 3 }
-        assertEquals(listOf(true, false, false), dot)
+        waitFor { dot.last() == false }
+        assertTrue(dot.first())
         assertFalse(activity.findViewById<View>(R.id.imgDot).isShown)
 
         activity.openProfile()

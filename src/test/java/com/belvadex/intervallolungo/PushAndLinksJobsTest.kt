@@ -77,9 +77,19 @@ class PushAndLinksJobsTest {
     /** J32: a push while the app is open becomes the new-notification dialog, whose button opens its link; a TV-login push shows none; a new token reaches the server. */
     @Test
     fun pushWhileOpenShowsTheDialogAndItsLink() {
+        // With nobody signed in, a new token leaves the screen as it is.
+        AppPreferencesHelper(app).setOnBoardingViewed()
+        controller = launchMain()
+        waitFor { controller!!.get().destinationId() == R.id.welcomeFragment }
+        val service = Robolectric.setupService(BeXFirebaseMessagingService::class.java)
+        service.onNewToken("token-${System.nanoTime()}")
+        val shown = Date().time + 1000
+        waitFor { Date().time > shown }
+        assertEquals(R.id.welcomeFragment, controller!!.get().destinationId())
+        controller!!.close()
+
         controller = launchSignedIn()
         val activity = controller!!.get()
-        val service = Robolectric.setupService(BeXFirebaseMessagingService::class.java)
 
         service.onMessageReceived(message("pushId" to "tv-otp-login", "title" to "TV"))
         val end = Date().time + 500
@@ -101,7 +111,7 @@ class PushAndLinksJobsTest {
         waitFor { JSONObject(serverData("auth/combo")).getJSONObject("client").optString("firebaseRegistrationId") == token }
     }
 
-    /** J33: il://videos/<id> arriving at a cold start waits for main, opens the detail and clears its notification; il://watchLater from there opens the watch-later tab. */
+    /** J33: il://videos/<id>?from=push arriving at a cold start waits for main, opens the detail and clears its notification; il://watchLater from there opens the watch-later tab. */
     @Test
     fun deepLinksOpenDetailAndWatchLater() {
         Part3Support.signUp()
@@ -109,7 +119,7 @@ class PushAndLinksJobsTest {
         NotificationManagerCompat.from(app).notify(videoId.hashCode(), NotificationCompat.Builder(app, "test").setSmallIcon(R.drawable.ic_stat_96).build())
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-        controller = launchMain(link("il://videos/$videoId", pushId = "65d000000000000000000002"))
+        controller = launchMain(link("il://videos/$videoId?from=push", pushId = "65d000000000000000000002"))
         val activity = controller!!.get()
         waitFor { activity.destinationId() == R.id.videoDetailFragment }
         assertEquals(videoId, activity.videoIdShown())

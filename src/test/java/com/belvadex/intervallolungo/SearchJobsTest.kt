@@ -62,7 +62,7 @@ class SearchJobsTest {
 
         val results = activity.findViewById<RecyclerView>(R.id.rvSearchResults)
         waitFor { results.adapter!!.itemCount == 1 }
-        assertTrue(activity.shownWithText(activity.countText(1)).isNotEmpty())
+        assertTrue(activity.shownWithText("Risultati: 1").isNotEmpty())
         assertTrue(activity.findViewById<View>(R.id.llSearchResultHeader).findText("memoria").single().isShown)
         val chips = activity.findViewById<RecyclerView>(R.id.rvSearchedCategories)
         assertEquals(1, chips.adapter!!.itemCount)

@@ -86,6 +86,7 @@ class VideoJobsTest {
         // Not scheduled: the watch-later button opens the dialog.
         val schedule = activity.findViewById<TextView>(R.id.flWatchLaterEnabled)
         assertFalse(schedule.isShown)
+        assertEquals(activity.getString(R.string.video_detail_watch_later), activity.findViewById<TextView>(R.id.btnWatchLater).text.toString())
         activity.findViewById<View>(R.id.btnWatchLater).performClick()
         waitFor { activity.destinationId() == R.id.watchLaterDialog }
         activity.getMainHostFragment().popBackStack()

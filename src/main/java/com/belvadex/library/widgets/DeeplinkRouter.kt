@@ -46,9 +46,9 @@ object DeeplinkRouter {
             //create URI to retrieve also query params
             val uri = Uri.parse(urlToOpen)
             val params: MutableMap<String, String> = mutableMapOf()
-            // The pattern is anchored only at the start, so a query string or extra text may
-            // follow the path.
-            val matcher = Pattern.compile("^$patternPath.*\$").matcher(urlToOpen)
+            // The pattern is matched against the link without its query, anchored only at the
+            // start, so extra text may follow the path.
+            val matcher = Pattern.compile("^$patternPath.*\$").matcher(fullPath)
             if (matcher.find()) {
 
 

@@ -67,6 +67,7 @@ class OtpCheckFragment : BaseFragment<FragmentOtpCheckBinding, OtpCheckViewModel
                 etOtp0.requestFocus()
 
                 startSmsUserConsent()
+                this@OtpCheckFragment.viewModel.resend()
             }
         }
 
