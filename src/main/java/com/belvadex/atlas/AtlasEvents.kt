@@ -41,8 +41,10 @@ class AtlasEvents {
      * replies that suggest it again raise nothing.
      */
     fun raiseNewVersionAvailable(version: String, message: String) =
-        synchronized(this) { newVersionListeners.values.toList().takeIf { it.isEmpty() || raisedVersions.add(version) }.orEmpty() }
-            .forEach { it(version, message) }
+        synchronized(this) {
+            val listeners = newVersionListeners.values.toList()
+            if (listeners.isEmpty() || raisedVersions.add(version)) listeners else emptyList()
+        }.forEach { it(version, message) }
 
     /**
      * The version given to the listeners is this client's, the one the server refused.

@@ -34,11 +34,7 @@ class AuthApiClient : BaseApiClient<AuthApiService>() {
 
     suspend fun signout(): Result<Any> =
         instanceApiService.signout(TokenManager.token?.refreshToken ?: "").awaitResult().also { result ->
-            if (result is Result.Ok) {
-                TokenManager.token = null
-                Atlas.user = null
-                Atlas.client = null
-            }
+            if (result is Result.Ok) deleteCurrentSession()
         }
 
     suspend fun setPush(isActive: Boolean?, pushToken: String): Result<PushResponse> =

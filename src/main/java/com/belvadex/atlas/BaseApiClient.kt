@@ -158,7 +158,7 @@ abstract class BaseApiClient<S : Any> {
         return chain.proceed(updatedAuthRequest.build())
     }
 
-    private fun deleteCurrentSession() {
+    protected fun deleteCurrentSession() {
         Atlas.user = null
         Atlas.client = null
         TokenManager.token = null
