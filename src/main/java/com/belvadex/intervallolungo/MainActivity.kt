@@ -169,6 +169,13 @@ class MainActivity :
                 }
             }
         }
+
+        // The search tab, reached the same way as watch-later.
+        DeeplinkRouter.map("il://search") { _, url, _ ->
+            getMainFragment()?.goToSearch() ?: run {
+                if (getMainHostFragment().popBackStack(R.id.mainFragment, false)) pushLink = url
+            }
+        }
     }
 
     private fun cancelNotification(videoId: String) {
@@ -310,7 +317,7 @@ class MainActivity :
                 // Request code 199 must match the code passed when the notification dialog is
                 // opened in notificationReceiver.
                 pushData?.uri?.let { uri ->
-                    DeeplinkRouter.openUrl(this, uri)
+                    handleUri(uri)
                 }
                 return true
             }

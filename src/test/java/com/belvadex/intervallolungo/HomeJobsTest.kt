@@ -24,6 +24,7 @@ import com.belvadex.intervallolungo.AppTestSupport.endSession
 import com.belvadex.intervallolungo.AppTestSupport.launchMain
 import com.belvadex.intervallolungo.AppTestSupport.serverLog
 import com.belvadex.intervallolungo.AppTestSupport.waitFor
+import com.belvadex.intervallolungo.app.talks.TalksFragment
 import com.belvadex.intervallolungo.data.models.IIUser
 import com.belvadex.intervallolungo.data.network.BeXApiClient
 import com.belvadex.intervallolungo.data.network.models.responses.HomeResponse
@@ -149,6 +150,7 @@ class HomeJobsTest {
 
         // Stories: one progress bar per recent talk; a tap on the right or left shows the next or
         // the previous one (a finger down stops the timer, so no story changes in between).
+        val talks = activity.getMainFragment()!!.childFragmentManager.fragments.filterIsInstance<TalksFragment>().single().viewModel
         val bars = activity.findViewById<LinearLayout>(R.id.llProgress)
         val title = activity.findViewById<TextSwitcher>(R.id.txtVideoTitleSwitcher)
         // Robolectric's ViewAnimator shadow keeps its own displayed index, so TextSwitcher.setText
@@ -192,6 +194,12 @@ class HomeJobsTest {
         activity.findViewById<Button>(R.id.btnAction).performClick()
         activity.waitForScreen(R.id.searchResultsFragment)
         assertEquals(true, activity.getMainHostFragment().currentBackStackEntry!!.arguments!!.getBoolean("showAllVideos"))
+
+        // Closing the app clears the talks' view model, and the stories' timer stops with it.
+        closeActivities()
+        val story = talks.currentRecentVideo.value
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertEquals(story, talks.currentRecentVideo.value)
     }
 
     @Test

@@ -137,6 +137,7 @@ class ProfileJobsTest {
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
 
         waitFor { (Atlas.user as IIUser).picture != null }
+        waitFor { profile.viewModel.user.value!!.picture == (Atlas.user as IIUser).picture }
         settle()
         assertNotNull(profile.viewDataBinding!!.imgProfile.drawable)
         val uploaded = URL((Atlas.user as IIUser).picture).readBytes()

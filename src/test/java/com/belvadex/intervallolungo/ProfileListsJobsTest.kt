@@ -57,12 +57,12 @@ class ProfileListsJobsTest {
         waitForScreen(destination)
     }
 
-    /** Clicks the empty state's button and checks it leads to the watch-later tab of the home screen. */
-    private fun MainActivity.emptyButtonOpensWatchLater(title: Int, button: Int) {
+    /** Clicks the empty state's button and checks it leads to the search tab of the home screen. */
+    private fun MainActivity.emptyButtonOpensSearch(title: Int, button: Int) {
         waitFor { shownWithText(getString(title)).isNotEmpty() }
         clickText(getString(button))
         waitForScreen(R.id.mainFragment)
-        waitFor { findViewById<ViewPager>(R.id.vpMain).currentItem == 1 }
+        waitFor { findViewById<ViewPager>(R.id.vpMain).currentItem == 2 }
     }
 
     private fun MainActivity.openRow(list: Int, title: String) {
@@ -77,7 +77,7 @@ class ProfileListsJobsTest {
     fun historyShowsViewedTalksOrTheEmptyStateAndOpensATalk() {
         val activity = launchSignedIn()
         activity.openFromProfile(R.string.profile_history, R.id.historyFragment)
-        activity.emptyButtonOpensWatchLater(R.string.history_empty_title, R.string.history_empty_button)
+        activity.emptyButtonOpensSearch(R.string.history_empty_title, R.string.history_empty_button)
 
         val viewed = video("65b000000000000000000003")
         call { BeXApiClient().setVideoViewed(viewed._id) }
@@ -91,7 +91,7 @@ class ProfileListsJobsTest {
     fun bookmarksShowsBookmarkedTalksOrTheEmptyStateAndOpensATalk() {
         val activity = launchSignedIn()
         activity.openFromProfile(R.string.profile_bookmarks, R.id.bookmarksFragment)
-        activity.emptyButtonOpensWatchLater(R.string.bookmarks_empty_title, R.string.watch_later_empty_button)
+        activity.emptyButtonOpensSearch(R.string.bookmarks_empty_title, R.string.watch_later_empty_button)
 
         val bookmarked = video("65b000000000000000000005")
         call { BeXApiClient().toggleBookmark(bookmarked._id) }

@@ -89,13 +89,27 @@ class SearchJobsTest {
         activity.findViewById<Button>(R.id.btnAction).performClick()
         activity.waitForScreen(R.id.searchResultsFragment)
 
-        val results = activity.findViewById<RecyclerView>(R.id.rvSearchResults)
-        waitFor { results.adapter!!.itemCount == talks.size }
+        waitFor { activity.findViewById<RecyclerView>(R.id.rvSearchResults).adapter!!.itemCount == talks.size }
         assertFalse(activity.findViewById<View>(R.id.llSearchResultHeader).isShown)
         assertTrue(activity.shownWithText(activity.countText(talks.size)).isEmpty())
 
+        // Back from a talk, the results' new view pages on; the next page fails, and retry asks it again.
+        activity.findViewById<RecyclerView>(R.id.rvSearchResults).clickItem(talks[0].title)
+        activity.waitForScreen(R.id.videoDetailFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.searchResultsFragment)
+        val results = activity.findViewById<RecyclerView>(R.id.rvSearchResults)
+        waitFor { results.adapter!!.itemCount == talks.size }
+        val baseUrl = System.getProperty("intervallolungo.baseUrl")
+        try {
+            System.setProperty("intervallolungo.baseUrl", "http://127.0.0.1:1/v1/")
+            results.scrollBy(0, 100_000)
+            waitFor { activity.shownWithText(activity.getString(R.string.error_retry)).isNotEmpty() }
+        } finally {
+            System.setProperty("intervallolungo.baseUrl", baseUrl)
+        }
         val logged = serverLog.readLines().size
-        results.scrollBy(0, 100_000)
+        activity.clickText(activity.getString(R.string.error_retry))
         waitFor { searchQueries(logged).any { it.getInt("skip") == 50 && it.getInt("limit") == 50 } }
         assertEquals(talks.size, results.adapter!!.itemCount)
     }

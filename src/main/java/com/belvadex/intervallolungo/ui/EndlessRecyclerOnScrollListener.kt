@@ -19,7 +19,7 @@ abstract class EndlessRecyclerOnScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val linearLayoutManager = layoutManager as? LinearLayoutManager ?: return
+        val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         if (dy <= 0) return
 
         val visibleItemCount = recyclerView.childCount

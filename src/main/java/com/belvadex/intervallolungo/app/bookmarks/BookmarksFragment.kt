@@ -75,7 +75,7 @@ class BookmarksFragment : ToolbarFragment<FragmentBookmarksBinding, BookmarksVie
         // when the view is rebuilt.
         viewModel.goToSearchEvent.observe(viewLifecycleOwner, {
             activity?.let {
-                DeeplinkRouter.openUrl(it, "il://watchLater")
+                DeeplinkRouter.openUrl(it, "il://search")
             }
         })
     }

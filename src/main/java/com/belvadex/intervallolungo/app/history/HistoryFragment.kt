@@ -59,7 +59,7 @@ class HistoryFragment : ToolbarFragment<FragmentHistoryBinding, HistoryViewModel
         viewModel.goToSearchEvent.observe(viewLifecycleOwner, Observer {
             // activity is null once the fragment is detached, and the deeplink is then skipped.
             activity?.let {
-                DeeplinkRouter.openUrl(it, "il://watchLater")
+                DeeplinkRouter.openUrl(it, "il://search")
             }
         })
     }

@@ -14,7 +14,6 @@ import com.belvadex.intervallolungo.utils.ResourceProvider
 import com.belvadex.intervallolungo.utils.SingleLiveEvent
 
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -64,15 +63,14 @@ class TvOtpViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resourc
     }
 
     /**
-     * Suspends until the instance-id task reports back, giving its token or, when it fails, its
-     * exception.
+     * Suspends until the instance-id task reports back, giving its token or, when it fails, null.
      */
     private suspend fun getFirebaseId(): String? = suspendCancellableCoroutine { continuation ->
         val id = FirebaseInstanceId.getInstance()
         id.instanceId.addOnSuccessListener {
             continuation.resume(it.token)
         }.addOnFailureListener {
-            continuation.resumeWithException(it)
+            continuation.resume(null)
         }
     }
 }

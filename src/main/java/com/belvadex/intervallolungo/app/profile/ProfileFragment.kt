@@ -121,7 +121,7 @@ class ProfileFragment : ToolbarFragment<FragmentProfileBinding, ProfileViewModel
                     viewDataBinding?.imgProfile?.setImageURI(resultUri)
                     viewModel.uploadPhoto(file)
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    val error = result.error
+                    mainActivity?.showErrorToast(result.error?.localizedMessage, R.string.error_view_title)
                 }
             }
     }

@@ -97,9 +97,9 @@ class ProfileViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
                 Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
             val upload = result.updateUser(user, filePhoto)
             if (upload is Result.Ok) {
-
+                (upload.value?.user as? IIUser)?.let { mutableUser.postValue(it) }
             } else if (upload is Result.Error) {
-
+                singleErrorModel.postValue(ErrorViewModel(upload.error.name, upload.error.description))
             }
         }
     }

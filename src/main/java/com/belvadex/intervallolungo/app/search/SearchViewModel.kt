@@ -36,7 +36,7 @@ class SearchViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resour
             postValue(!searchText.value.isNullOrEmpty() || categoriesList.any { it.isSelected })
         }
         addSource(searchText) { searchText ->
-            postValue(!searchText.isNullOrEmpty() || categories.value?.any { it.isSelected } ?: true)
+            postValue(!searchText.isNullOrEmpty() || categories.value?.any { it.isSelected } ?: false)
         }
     }
 
@@ -52,6 +52,8 @@ class SearchViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resour
                 if (result is Result.Ok) {
                     // A null payload is stored as an empty list.
                     mutableCategories.postValue(result.value ?: listOf())
+                } else if (result is Result.Error) {
+                    singleErrorModel.postValue(ErrorViewModel(result.error.name, result.error.description))
                 }
                 // Both indicators are cleared whether or not the request succeeded.
                 isRefreshing.postValue(false)

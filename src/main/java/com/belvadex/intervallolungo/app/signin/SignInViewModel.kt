@@ -47,19 +47,20 @@ class SignInViewModel(
         val e = email.value
         val p = password.value
 
-        // Email is checked first, so when both are invalid only emailError is raised. An early
-        // return leaves the other error flag as it was.
+        // Email is checked first, so when both are invalid only emailError is raised; a valid
+        // email clears it before the password is checked.
         if (e == null || !e.matches(Patterns.EMAIL_ADDRESS.toRegex())) {
             emailError.postValue(true)
             return
         }
+        emailError.postValue(false)
 
         if (p.isNullOrBlank() || p.length < 8) {
             passwordError.postValue(true)
             return
         }
 
-        // Both errors are cleared only after both checks pass.
+        // Both errors are cleared once both checks pass.
         emailError.postValue(false)
         passwordError.postValue(false)
 

@@ -203,4 +203,8 @@ class TalksViewModel(
     fun onAllMeetingsClicked() {
         onAllMeetingsEvent.call()
     }
+
+    override fun onCleared() {
+        countDownTimer.cancel()
+    }
 }

@@ -50,8 +50,8 @@ class SearchResultsFragment :
     }
 
     /**
-     * Built on first access and kept for the fragment's life, so it reads the layout manager from
-     * the binding at that moment; that must happen after the view is inflated.
+     * Built on first access and kept for the fragment's life, with its page count; it reads the
+     * layout manager of the list it scrolls, so a recreated view pages on.
      */
     private val endlessScrollListener: EndlessRecyclerOnScrollListener by lazy {
         object : EndlessRecyclerOnScrollListener(
@@ -73,8 +73,7 @@ class SearchResultsFragment :
         // This runs on every view creation, using the navigation arguments.
         viewModel.init(args.searchedText, args.searchedCategories, args.showAllVideos)
 
-        // The recycler view is set up first, so the lazy scroll listener is created here while the
-        // binding exists.
+        // The recycler view is set up first, so the lazy scroll listener is created here.
         setUpRecyclerView()
         setUpObservers()
     }

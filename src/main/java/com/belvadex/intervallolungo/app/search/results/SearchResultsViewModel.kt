@@ -99,7 +99,7 @@ class SearchResultsViewModel(resourceProvider: ResourceProvider) : BaseViewModel
                         result.error.description ?: result.error.name,
                         result.error.name,
                         errorButtonText = resourceProvider.getString(R.string.error_retry),
-                        onErrorButtonClicked = { fetchData(page) }
+                        onErrorButtonClicked = { fetchData(page, true) }
                 )
                 errorModel.postValue(errorViewModel)
 
