@@ -1,5 +1,6 @@
 package com.belvadex.intervallolungo
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,14 +33,14 @@ import com.belvadex.intervallolungo.data.database.models.Video as WatchLaterVide
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     private val videoDao = BeXVideoDatabase.getDatabase(RuntimeEnvironment.getApplication()).videoDao()
-    private var watchLaterRow: WatchLaterVideo? = null
+    private val watchLaterRows = mutableListOf<WatchLaterVideo>()
 
     @Before
     fun setUp() = AppTestSupport.startServer()
 
     @After
     fun tearDown() {
-        watchLaterRow?.let { row -> call { videoDao.delete(row) } }
+        watchLaterRows.forEach { row -> call { videoDao.delete(row) } }
         closeActivities()
     }
 
@@ -57,7 +58,7 @@ class VideoJobsTest {
     }
 
     private fun MainActivity.scheduleWatchLater(video: Video, watchDate: Date) {
-        watchLaterRow = WatchLaterVideo(video, watchDate).also { row -> call { videoDao.insert(row) } }
+        watchLaterRows += WatchLaterVideo(video, watchDate).also { row -> call { videoDao.insert(row) } }
     }
 
     private fun <T : View> View.firstOf(type: Class<T>): T? =
@@ -97,6 +98,14 @@ class VideoJobsTest {
         waitFor { schedule.isShown }
         assertTrue(schedule.text.startsWith(activity.getString(R.string.video_detail_watch_later_button)))
         assertFalse(activity.findViewById<View>(R.id.btnWatchLater).isShown)
+
+        // A link opens another talk, scheduled in the past, over it: the first talk's time goes.
+        val other = video(if (video._id == "65b000000000000000000001") "65b000000000000000000002" else "65b000000000000000000001")
+        activity.scheduleWatchLater(other, Date(System.currentTimeMillis() - 3_600_000L))
+        startedActivities.last().newIntent(Intent().putExtra("uri", "il://videos/${other._id}"))
+        waitFor { activity.findViewById<TextView>(R.id.tvVideoTitle).text.toString() == other.title }
+        waitFor { activity.findViewById<View>(R.id.btnWatchLater).isShown }
+        assertFalse(activity.findViewById<View>(R.id.flWatchLaterEnabled).isShown)
     }
 
     @Test
@@ -139,5 +148,19 @@ class VideoJobsTest {
         waitFor { comments.findText("Un talk da rivedere").isNotEmpty() }
         assertTrue(comments.findText("Ada Rossi").isNotEmpty())
         waitFor { video(video._id).comments!!.any { it.body == "Un talk da rivedere" } }
+
+        // With the server unreachable the comment leaves the list again and the error is shown.
+        val baseUrl = System.getProperty("intervallolungo.baseUrl")
+        try {
+            System.setProperty("intervallolungo.baseUrl", "http://127.0.0.1:1/v1/")
+            screen.firstOf(EditText::class.java)!!.setText("Non salvato")
+            waitFor { send.isEnabled }
+            send.performClick()
+            waitFor { JobScreens.lastToast() != null }
+        } finally {
+            System.setProperty("intervallolungo.baseUrl", baseUrl)
+        }
+        waitFor { comments.adapter!!.itemCount == video.comments!!.size + 1 }
+        assertTrue(comments.findText("Non salvato").isEmpty())
     }
 }

@@ -146,7 +146,7 @@ class WatchLaterJobsTest {
         waitFor { alarms(WatchLaterAlarmReceiver::class.java, talk._id).singleOrNull()?.triggerAtMs?.div(1000) == secondTime / 1000 }
     }
 
-    /** J23: future talks soonest first (a past one left out); watch now plays it, marks it viewed and drops it; edit opens the sheet. */
+    /** J23: future talks soonest first (a past one left out); watch now plays it, marks it viewed and drops it with its alarm; edit opens the sheet. */
     @Test
     fun watchLaterListWatchNowAndEdit() {
         Part3Support.signUp()
@@ -154,6 +154,7 @@ class WatchLaterJobsTest {
         val later = dbVideo("65b000000000000000000002", Date(dayAt(3, 10)))
         val past = dbVideo("65b000000000000000000004", Date(Date().time - 3_600_000))
         listOf(later, past, soon).forEach { store(it) }
+        AndroidAlarmScheduler(app).setWatchLaterAlarm(WatchLaterAlarmReceiver::class.java, soon.watchDate, soon._id, Bundle())
         controller = launchSignedIn()
         val activity = controller!!.get()
         activity.findViewById<View>(R.id.navigation_watch_later).performClick()
@@ -177,6 +178,7 @@ class WatchLaterJobsTest {
         assertEquals(VideoPlayerActivity::class.java.name, player.component?.className)
         assertEquals(soon.videoId, player.getStringExtra("youtubeVideoId"))
         waitFor { stored(soon._id) == null && list.adapter?.itemCount == 1 }
+        assertTrue(alarms(WatchLaterAlarmReceiver::class.java, soon._id).isEmpty())
         val history = call { BeXApiClient().getHistory() } as Result.Ok
         assertEquals(soon._id, history.value!!.first()._id)
     }

@@ -22,6 +22,7 @@ import com.belvadex.intervallolungo.utils.ResourceProvider
 import com.belvadex.intervallolungo.utils.SingleLiveEvent
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -44,6 +45,8 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
     val isUpdatingBookmark = MutableLiveData(false)
 
     val currentSchedule = MutableLiveData<Spannable?>(null)
+
+    private var videoJob: Job? = null
 
     init {
         // Observers receive a copy of the list; a video without comments yields null.
@@ -77,8 +80,15 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
                 val videoId = this@VideoViewModel.video.value?._id ?: return@launch
                 val commentValue = newComment.value ?: return@launch
 
-                (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
+                val result = (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
                     .postComment(videoId, commentValue)
+                // A failed post takes the comment and the count back out and shows the error.
+                if (result is Result.Error) {
+                    video.comments = video.comments?.minus(videoComments.last())
+                    video.commentsCount?.let { video.commentsCount = it - 1 }
+                    mutableVideo.postValue(video)
+                    singleErrorModel.postValue(ErrorViewModel(result.error.name, result.error.description))
+                }
             }
         }
     }
@@ -87,7 +97,9 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
 
         // if the value was already passed but then we come back to a different video, read again from server
         if (!(this.video.value?._id == videoId)) {
-            viewModelScope.launch {
+            // The previous load and its schedule collector stop, so only this video sets the label.
+            videoJob?.cancel()
+            videoJob = viewModelScope.launch {
                 fetchVideoDetails(videoId)
                 checkVideoScheduling(videoId)
             }
@@ -105,8 +117,8 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
             videoDao.getVideoFlow(videoId).collect { videoList ->
                 val first = videoList.firstOrNull()
                 first?.let {
-                    // Only a future watch date sets the label; a past date leaves the current
-                    // label as it is, and an empty list clears it.
+                    // Only a future watch date sets the label; a past date clears it, as an empty
+                    // list does.
                     if (it._id == videoId && it.watchDate.after(Date())) {
                         currentSchedule.postValue(
                             Spanny(resourceProvider.getString(R.string.video_detail_watch_later_button))
@@ -115,6 +127,8 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
                                     AbsoluteSizeSpan(11, true)
                                 )
                         )
+                    } else {
+                        currentSchedule.postValue(null)
                     }
                 } ?: currentSchedule.postValue(null)
             }
@@ -157,7 +171,11 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
                     when (val result = (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
                         .toggleLike(videoId)) {
                         is Result.Ok -> result.value?.let(mutableVideo::postValue)
-                        is Result.Error -> {}
+                        // The switch goes back to the known state and the error is shown.
+                        is Result.Error -> {
+                            mutableVideo.postValue(video.value)
+                            singleErrorModel.postValue(ErrorViewModel(result.error.name, result.error.description))
+                        }
                     }
                     isUpdatingLike.postValue(false)
                 }
@@ -174,7 +192,10 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
                     when (val result = (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
                         .toggleBookmark(videoId)) {
                         is Result.Ok -> result.value?.let(mutableVideo::postValue)
-                        is Result.Error -> {}
+                        is Result.Error -> {
+                            mutableVideo.postValue(video.value)
+                            singleErrorModel.postValue(ErrorViewModel(result.error.name, result.error.description))
+                        }
                     }
                     isUpdatingBookmark.postValue(false)
                 }

@@ -11,6 +11,7 @@ import com.binaryfork.spanny.Spanny
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.app.base.BaseViewModel
 import com.belvadex.intervallolungo.app.base.ErrorViewModel
+import com.belvadex.intervallolungo.app.video.watchLater.WatchLaterAlarmReceiver
 import com.belvadex.intervallolungo.data.database.VideoDao
 import com.belvadex.intervallolungo.data.database.models.Video
 import com.belvadex.intervallolungo.data.network.BeXApiClient
@@ -20,6 +21,7 @@ import com.belvadex.intervallolungo.utils.SingleLiveEvent
 import com.belvadex.intervallolungo.utils.alarmScheduler.AlarmScheduler
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -43,12 +45,16 @@ class WatchLaterListViewModel(
             }
         }
 
+    private var videosJob: Job? = null
+
     init {
         getVideoFromDb()
     }
 
     private fun getVideoFromDb() {
-        viewModelScope.launch {
+        // A new collector replaces the running one rather than adding to it.
+        videosJob?.cancel()
+        videosJob = viewModelScope.launch {
             // postValue is used below because this block runs off the main thread. Each emission
             // of the DAO flow filters and posts the list again.
             withContext(Dispatchers.IO) {
@@ -79,6 +85,8 @@ class WatchLaterListViewModel(
     }
 
     private fun setPlayedAndRemoveFromList(video: Video) {
+        // The alarm is keyed by the hash of _id, as in DeleteWatchLaterDialogViewModel.
+        alarmScheduler.removeAlarm(WatchLaterAlarmReceiver::class.java, video._id.hashCode())
         viewModelScope.launch {
             // API client is instantiated reflectively
             val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient

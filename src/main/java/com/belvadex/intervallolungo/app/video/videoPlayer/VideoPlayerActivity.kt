@@ -45,6 +45,7 @@ class VideoPlayerActivity :
                 Intent(context, VideoPlayerActivity::class.java)
                     .apply {
                         putExtra(EXTRA_VIDEO, videoModel)
+                        putExtras(VideoPlayerActivityArgs(videoModel.videoId, videoModel._id).toBundle())
                     }
             )
         }

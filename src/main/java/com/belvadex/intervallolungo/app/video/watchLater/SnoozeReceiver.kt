@@ -14,7 +14,9 @@ import kotlinx.coroutines.launch
 
 class SnoozeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
-        // The lookup runs in a coroutine so onReceive returns without waiting on the database.
+        // The lookup runs in a coroutine so onReceive returns without waiting on the database;
+        // goAsync keeps the broadcast alive until the coroutine is done.
+        val pendingResult = goAsync()
         GlobalScope.launch {
             val videoId = intent?.getStringExtra(WatchLaterAlarmReceiver.VIDEO_ID_KEY)
             val video = BeXVideoDatabase.getDatabase(context).videoDao().getVideo(videoId.orEmpty()).firstOrNull()
@@ -33,6 +35,7 @@ class SnoozeReceiver : BroadcastReceiver() {
             // Cancels by the same hash used to post the notification, even if the video was not
             // found; a null id cancels id 0.
             NotificationManagerCompat.from(context).cancel(videoId?.hashCode() ?: 0)
+            pendingResult.finish()
         }
     }
 }
