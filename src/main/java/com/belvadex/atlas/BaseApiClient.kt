@@ -129,9 +129,9 @@ abstract class BaseApiClient<S : Any> {
                             sessionExpired = false
                             // All retries failed, abort
                             if (i == 2) {
-                                // The failed refresh response is returned in place of the original
-                                // request's response.
-                                return refreshAccessTokenResult.raw()
+                                // The original request is then sent again as it is, and its own
+                                // response returned.
+                                return null
                             }
                         }
                     }

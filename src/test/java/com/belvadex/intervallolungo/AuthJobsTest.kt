@@ -38,6 +38,7 @@ import com.belvadex.intervallolungo.JobScreens.withServer
 import com.belvadex.intervallolungo.data.models.IIUser
 import com.belvadex.intervallolungo.data.models.SignUpPhone
 import com.belvadex.intervallolungo.data.network.BeXApiClient
+import com.belvadex.intervallolungo.utils.ValidationUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -439,5 +440,11 @@ class AuthJobsTest {
         val interests = server("auth/user").second.getJSONObject("data").getJSONObject("user").getJSONArray("interests")
         assertEquals(chosen, List(interests.length()) { interests.getString(it) })
         assertTrue(preferences.getCategoriesViewed())
+    }
+
+    @Test
+    fun mailCheckRefusesNoMailAndTakesAMail() {
+        assertFalse(ValidationUtils.isValidMail(null))
+        assertTrue(ValidationUtils.isValidMail("ada@example.it"))
     }
 }

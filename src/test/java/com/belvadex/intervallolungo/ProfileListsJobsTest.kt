@@ -19,6 +19,7 @@ import com.belvadex.intervallolungo.data.models.Notification
 import com.belvadex.intervallolungo.data.network.BeXApiClient
 import com.belvadex.intervallolungo.data.preferences.AppPreferencesHelper
 import com.belvadex.intervallolungo.utils.AndroidResourceProvider
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -203,6 +205,9 @@ class ProfileListsJobsTest {
     fun toolbarDotShowsUntilTheNewestNotificationWasSeen() {
         launchSignedIn()
         val notifications = (call { BeXApiClient().getNotifications() } as Result.Ok).value!!
+        // The fixed filter reaches the server as whole JSON.
+        val filter = Regex("GET /v1/pushnotifications/mine\\?filter=(\\S+)").findAll(AppTestSupport.serverLog.readText()).last().groupValues[1]
+        assertEquals("video", JSONObject(URLDecoder.decode(filter, "UTF-8")).getJSONObject("populate").getString("path"))
         val preferences = AppPreferencesHelper(RuntimeEnvironment.getApplication())
 
         fun dotAfterFetch(): Boolean {

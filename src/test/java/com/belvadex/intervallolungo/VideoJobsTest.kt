@@ -14,7 +14,10 @@ import com.belvadex.intervallolungo.app.video.videoPlayer.VideoPlayerActivity
 import com.belvadex.intervallolungo.data.database.BeXVideoDatabase
 import com.belvadex.intervallolungo.data.models.Video
 import com.belvadex.intervallolungo.data.network.BeXApiClient
+import com.belvadex.intervallolungo.ext.toDate
+import com.belvadex.intervallolungo.ext.toString
 import com.belvadex.intervallolungo.widget.ToggleImageButton
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,5 +142,14 @@ class VideoJobsTest {
         waitFor { comments.findText("Un talk da rivedere").isNotEmpty() }
         assertTrue(comments.findText("Ada Rossi").isNotEmpty())
         waitFor { video(video._id).comments!!.any { it.body == "Un talk da rivedere" } }
+    }
+
+    /** A talk's date, a server timestamp with milliseconds, is read to the second. */
+    @Test
+    fun talkDateReadsTheMillisecondsOfTheServerTimestamp() {
+        val stamp = "2024-03-05T10:15:30.500Z"
+        val talk = Gson().fromJson("{\"_id\":\"t\",\"videoId\":\"t\",\"title\":\"Talk\",\"date\":\"$stamp\"}", Video::class.java)
+        assertEquals("05 March, 10:15", talk.getFormattedDate())
+        assertEquals(stamp, stamp.toDate(BeXApiClient.DATE_FORMAT)?.toString(BeXApiClient.DATE_FORMAT))
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -40,9 +41,13 @@ import com.belvadex.intervallolungo.app.video.videoPlayer.VideoPlayerActivity
 import com.belvadex.intervallolungo.app.watchLater.delete.DeleteWatchLaterDialog
 import com.belvadex.intervallolungo.data.database.models.Video
 import com.belvadex.intervallolungo.data.network.BeXApiClient
+import com.belvadex.intervallolungo.ext.month
+import com.belvadex.intervallolungo.ext.plus
+import com.belvadex.intervallolungo.ext.timeWithZone
 import com.belvadex.atlas.Result
 import com.belvadex.intervallolungo.utils.AndroidResourceProvider
 import com.belvadex.intervallolungo.utils.alarmScheduler.AndroidAlarmScheduler
+import com.belvadex.intervallolungo.widget.ClickableViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.After
@@ -164,6 +169,17 @@ class WatchLaterJobsTest {
         assertEquals(1, page.withText(activity.getString(R.string.watch_later_title, 2)).size)
         assertEquals(soon.title, list.row(0).findViewById<TextView>(R.id.txtTitle).text.toString())
         assertEquals(later.title, list.row(1).findViewById<TextView>(R.id.txtTitle).text.toString())
+        // A tap on the page's title (swiping is off) reaches the pager's item listener with this tab.
+        var tapped: Int? = null
+        val pager = activity.findViewById<ClickableViewPager>(R.id.vpMain)
+        pager.setOnItemClickListener(object : ClickableViewPager.OnItemClickListener {
+            override fun onItemClick(position: Int) { tapped = position }
+        })
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, action, at[0] + 10f, at[1] + 10f, 0))
+        waitFor { tapped == 1 }
 
         list.row(1).withText(activity.getString(R.string.watch_later_edit)).first().performClick()
         waitFor { activity.destinationId() == R.id.watchLaterDialog }
@@ -297,5 +313,15 @@ class WatchLaterJobsTest {
         assertEquals(TimePeriod.AM, morning.timePeriod.value)
         morning.onPmClicked()
         waitFor { morning.hourRange.value == (1..12).map { "$it" } }
+    }
+
+    /** The date helpers the sheet's dates rest on: a month added, and a winter date's zoned time. */
+    @Test
+    fun dateHelpersAddMonthsAndOnlyTheOffsetInEffect() {
+        val january = Calendar.getInstance().apply { set(2024, Calendar.JANUARY, 15, 10, 0, 0) }.time
+        assertEquals(Calendar.getInstance().apply { time = january; add(Calendar.MONTH, 1) }.time, january + 1.month)
+        savedZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Rome"))
+        assertEquals(january.time + 3_600_000, january.timeWithZone)
     }
 }

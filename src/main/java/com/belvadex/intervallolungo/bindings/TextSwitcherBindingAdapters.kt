@@ -18,12 +18,11 @@ object TextSwitcherBindingAdapters {
         if (text == null) {
             return
         }
-        // The text is set when the switcher has no stored text
-        // or the stored text equals the new text
+        // The text is set, and stored, only when it differs from the stored text
         val oldText = switcher.getTag(R.id.animText_tag) as? String
-        if (oldText == null || oldText == text) {
+        if (oldText != text) {
             switcher.setText(text)
-            switcher.setTag(R.id.animText_tag, oldText)
+            switcher.setTag(R.id.animText_tag, text)
         }
     }
 }

@@ -35,11 +35,11 @@ fun String.toDate(pattern: String): Date? {
 }
 
 /**
- * Adds the default zone's raw offset plus its DST amount. For example, +1h raw with 1h DST adds
- * 7,200,000 ms.
+ * Adds the default zone's offset at this date, DST included only when in effect. For example, +1h
+ * raw with 1h DST adds 7,200,000 ms in summer and 3,600,000 ms in winter.
  */
 val Date.timeWithZone: Long
-    get() = this.time + TimeZone.getDefault().rawOffset + TimeZone.getDefault().dstSavings
+    get() = this.time + TimeZone.getDefault().getOffset(this.time)
 
 /**
  * Uses the shared calendar in three steps, so calls must not overlap across threads.
@@ -58,7 +58,7 @@ operator fun Date.minus(duration: Duration): Date {
 
 val Int.year get() = com.belvadex.intervallolungo.ext.Duration(Calendar.YEAR, this)
 val Int.years get() = this.year
-val Int.month get() = com.belvadex.intervallolungo.ext.Duration(Calendar.MONTH, this - 1)
+val Int.month get() = com.belvadex.intervallolungo.ext.Duration(Calendar.MONTH, this)
 val Int.months get() = this.month
 /**
  * Adding WEEK_OF_MONTH moves by whole weeks, so 2.weeks adds 14 days.

@@ -3,7 +3,7 @@ package com.belvadex.intervallolungo.utils
 import android.util.Patterns
 
 object ValidationUtils {
-    fun isValidMail(email: String?): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    fun isValidMail(email: String?): Boolean = email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
     /**
      * Adds "+39" unless it is already there, so "3331234567" becomes "+393331234567".

@@ -45,6 +45,7 @@ class CenterClippedFrameLayout @JvmOverloads constructor(
             // Index 0 is the first attribute of the styleable. If it is absent, the radius falls
             // back to 100 px.
             radius = getDimensionPixelSize(0, DEFAULT_RADIUS_PIXELS).toFloat()
+            recycle()
         }
     }
 

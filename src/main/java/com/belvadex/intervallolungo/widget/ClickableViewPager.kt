@@ -33,7 +33,8 @@ open class ClickableViewPager @JvmOverloads constructor(context: Context, attrs:
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        return if(isScrollEnabled) super.onTouchEvent(ev) else false
+        // With swiping off the stream is still taken, so the tap detector sees it up to the lift.
+        return if(isScrollEnabled) super.onTouchEvent(ev) else true
     }
 
     private fun setup() {

@@ -32,8 +32,8 @@ abstract class SmartFragmentStatePagerAdapter(fragmentManager: FragmentManager) 
     }
 
     // Returns the fragment registered for the position
-    fun getRegisteredFragment(position: Int): Fragment {
-        // Only positions between instantiateItem and destroyItem have an entry.
+    fun getRegisteredFragment(position: Int): Fragment? {
+        // Only positions between instantiateItem and destroyItem have an entry; others give null.
         return registeredFragments.get(position)
     }
 }

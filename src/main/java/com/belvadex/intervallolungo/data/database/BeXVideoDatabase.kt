@@ -35,7 +35,8 @@ abstract class BeXVideoDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // The application context keeps an Activity from being held by the database.
                 // Renaming the file name starts a new, empty database.
-                val instance = Room.databaseBuilder(
+                // A thread that waited for the lock takes the instance built meanwhile.
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     BeXVideoDatabase::class.java,
                     "video_database"

@@ -64,7 +64,7 @@ data class Video(
      * Returns "" when date is null or when toDate yields null. Otherwise the stored timestamp is
      * reformatted for display as day, month name and time.
      */
-    fun getFormattedDate(): String = date?.toDate("yyyy-MM-dd'T'HH:mm:ss.sss'Z'")?.toString(pattern = "dd LLLL, HH:mm") ?:
+    fun getFormattedDate(): String = date?.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.toString(pattern = "dd LLLL, HH:mm") ?:
     ""
 
     /**

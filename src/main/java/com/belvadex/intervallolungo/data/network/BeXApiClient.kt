@@ -138,6 +138,6 @@ class BeXApiClient : BaseApiClient<BeXApiService>() {
     }
 
     companion object {
-        const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.sss'Z'"
+        const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     }
 }

@@ -63,7 +63,7 @@ interface BeXApiService {
      * This endpoint takes the key filter, not filters as the video queries do. The nested populate
      * also expands each notification's video speakers and categories.
      */
-    @GET("pushnotifications/mine?filter={\"populate\":{\"path\":\"video\",\"populate\":[\"speakers\",\"categories\"]}")
+    @GET("pushnotifications/mine?filter={\"populate\":{\"path\":\"video\",\"populate\":[\"speakers\",\"categories\"]}}")
     fun getNotifications(): Call<AtlasAPIResponse<List<Notification>>>
 
     @GET("videos/{id}")
