@@ -49,6 +49,17 @@ object AppTestSupport {
         }
     }
 
+    /** Runs [block] with the app pointed at port 1, where nothing listens, so all its calls fail. */
+    fun <T> withServerUnreachable(block: () -> T): T {
+        val baseUrl = System.getProperty(BASE_URL)
+        try {
+            System.setProperty(BASE_URL, "http://127.0.0.1:1/v1/")
+            return block()
+        } finally {
+            System.setProperty(BASE_URL, baseUrl)
+        }
+    }
+
     /** Runs a suspending call off the main thread while the main looper runs. */
     fun <T> call(block: suspend () -> T): T {
         val result = GlobalScope.async { block() }

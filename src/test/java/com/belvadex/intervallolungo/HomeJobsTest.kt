@@ -205,16 +205,12 @@ class HomeJobsTest {
     @Test
     fun talksFeedShowsErrorViewWhenServerFailsAndRetries() {
         call { AuthApiClient().signup(UserModel(AppTestSupport.uniqueMail(), "Ada", "Rossi", "", "password1", true), null) }
-        val baseUrl = System.getProperty("intervallolungo.baseUrl")
-        val activity: MainActivity
-        try {
-            // Nothing listens on port 1: every call of the home screen fails.
-            System.setProperty("intervallolungo.baseUrl", "http://127.0.0.1:1/v1/")
-            activity = launchMain().also { startedActivities.add(it) }.get()
-            activity.waitForScreen(R.id.mainFragment)
-            waitFor { activity.shownWithText(activity.getString(R.string.error_view_title)).isNotEmpty() }
-        } finally {
-            System.setProperty("intervallolungo.baseUrl", baseUrl)
+        // Every call of the home screen fails.
+        val activity = AppTestSupport.withServerUnreachable {
+            launchMain().also { startedActivities.add(it) }.get().also { activity ->
+                activity.waitForScreen(R.id.mainFragment)
+                waitFor { activity.shownWithText(activity.getString(R.string.error_view_title)).isNotEmpty() }
+            }
         }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvMostViewed).adapter!!.itemCount)
 

@@ -100,13 +100,9 @@ class SearchJobsTest {
         activity.waitForScreen(R.id.searchResultsFragment)
         val results = activity.findViewById<RecyclerView>(R.id.rvSearchResults)
         waitFor { results.adapter!!.itemCount == talks.size }
-        val baseUrl = System.getProperty("intervallolungo.baseUrl")
-        try {
-            System.setProperty("intervallolungo.baseUrl", "http://127.0.0.1:1/v1/")
+        AppTestSupport.withServerUnreachable {
             results.scrollBy(0, 100_000)
             waitFor { activity.shownWithText(activity.getString(R.string.error_retry)).isNotEmpty() }
-        } finally {
-            System.setProperty("intervallolungo.baseUrl", baseUrl)
         }
         val logged = serverLog.readLines().size
         activity.clickText(activity.getString(R.string.error_retry))

@@ -153,15 +153,11 @@ class VideoJobsTest {
         waitFor { video(video._id).comments!!.any { it.body == "Un talk da rivedere" } }
 
         // With the server unreachable the comment leaves the list again and the error is shown.
-        val baseUrl = System.getProperty("intervallolungo.baseUrl")
-        try {
-            System.setProperty("intervallolungo.baseUrl", "http://127.0.0.1:1/v1/")
+        AppTestSupport.withServerUnreachable {
             screen.firstOf(EditText::class.java)!!.setText("Non salvato")
             waitFor { send.isEnabled }
             send.performClick()
             waitFor { JobScreens.lastToast() != null }
-        } finally {
-            System.setProperty("intervallolungo.baseUrl", baseUrl)
         }
         waitFor { comments.adapter!!.itemCount == video.comments!!.size + 1 }
         assertTrue(comments.findText("Non salvato").isEmpty())

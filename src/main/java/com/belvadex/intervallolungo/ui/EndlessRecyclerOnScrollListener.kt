@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
  * only after the list has grown since the last one.
  */
 abstract class EndlessRecyclerOnScrollListener(
-    private val layoutManager: RecyclerView.LayoutManager?,
     private val visibleThreshold: Int
 ) : RecyclerView.OnScrollListener() {
 

@@ -60,8 +60,7 @@ class SignInViewModel(
             return
         }
 
-        // Both errors are cleared once both checks pass.
-        emailError.postValue(false)
+        // The password error is cleared once both checks pass.
         passwordError.postValue(false)
 
         performSignIn(e, p)

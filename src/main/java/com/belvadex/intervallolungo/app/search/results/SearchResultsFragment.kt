@@ -54,9 +54,7 @@ class SearchResultsFragment :
      * layout manager of the list it scrolls, so a recreated view pages on.
      */
     private val endlessScrollListener: EndlessRecyclerOnScrollListener by lazy {
-        object : EndlessRecyclerOnScrollListener(
-            viewDataBinding?.rvSearchResults?.layoutManager, 5
-        ) {
+        object : EndlessRecyclerOnScrollListener(5) {
             override fun onLoadMore(current_page: Int) {
                 viewModel.fetchData(current_page, true)
             }
