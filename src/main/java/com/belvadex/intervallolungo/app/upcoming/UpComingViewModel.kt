@@ -94,8 +94,8 @@ class UpComingViewModel(
         // Without a link or start date, nothing is scheduled and no confirmation is shown.
         if (video.metadata?.link != null && video.metadata?.startDate != null) {
             val output = bundleOf(
-                "VIDEO_URL_KEY" to video.metadata?.link,
-                "VIDEO_TITLE_KEY" to video.title
+                UpcomingAlarmReceiver.VIDEO_URL_KEY to video.metadata?.link,
+                UpcomingAlarmReceiver.VIDEO_TITLE_KEY to video.title
             )
             alarmScheduler.setWatchLaterAlarm(
                 UpcomingAlarmReceiver::class.java,

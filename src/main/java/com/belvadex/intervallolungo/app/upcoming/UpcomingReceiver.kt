@@ -11,10 +11,9 @@ class UpcomingReceiver  : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
 
     GlobalScope.launch() {
-        // These literal keys must match the constants in UpcomingAlarmReceiver.
-        val videoId = intent?.getStringExtra("VIDEO_ID_KEY")
+        val videoId = intent?.getStringExtra(UpcomingAlarmReceiver.VIDEO_ID_KEY)
 
-        val videoUrl = intent?.getStringExtra("VIDEO_URL_KEY")
+        val videoUrl = intent?.getStringExtra(UpcomingAlarmReceiver.VIDEO_URL_KEY)
         System.out.println("**** UPCOMING RECEIVER ${videoId}")
         // Nothing is opened without a URL; a parse or launch exception is printed and dropped.
         if (videoUrl != null) {

@@ -46,7 +46,10 @@ class UpcomingDialogViewModel constructor(
     // Both link and startDate are required; without either, no alarm is set and upcomingScheduled
     // does not fire.
     if (videoMetadata?.link != null && videoMetadata.startDate != null) {
-      val bundle = bundleOf("VIDEO_URL_KEY" to videoMetadata.link, "VIDEO_TITLE_KEY" to video.title)
+      val bundle = bundleOf(
+          UpcomingAlarmReceiver.VIDEO_URL_KEY to videoMetadata.link,
+          UpcomingAlarmReceiver.VIDEO_TITLE_KEY to video.title
+      )
       alarmScheduler.setWatchLaterAlarm(
           UpcomingAlarmReceiver::class.java, videoMetadata.startDate!!,
           video._id,

@@ -13,7 +13,7 @@ class WatchNowReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         GlobalScope.launch {
             // A missing extra gives null, which the URI then contains as the text "null".
-            val videoId = intent?.getStringExtra("VIDEO_ID_KEY")
+            val videoId = intent?.getStringExtra(WatchLaterAlarmReceiver.VIDEO_ID_KEY)
 
             val newIntent = Intent(context, MainActivity::class.java)
             newIntent.putExtra(BeXFirebaseMessagingService.EXTRA_PUSH_URI, "il://videos/${videoId}")
