@@ -62,11 +62,11 @@ class WatchLaterViewModel(
     private fun presetDateAndTime(video: Video) {
         val watchDate = video.watchDate
         // If none matches, the index is left unchanged.
-        val videoDay = dateRange.indexOfFirst {
+        val videoDayIndex = dateRange.indexOfFirst {
             it.second.toString("yyyyMMdd") == watchDate.toString("yyyyMMdd")
         }.takeIf { it != -1 }
 
-        videoDay?.run { currentDateIndex.postValue(this) }
+        videoDayIndex?.run { currentDateIndex.postValue(this) }
     }
 
     /**
@@ -263,13 +263,13 @@ class WatchLaterViewModel(
         currentState.postValue(WatchLaterState.Date)
     }
 
-    fun onDateChanged(date: Int) {
-        currentDateIndex.postValue(date)
+    fun onDateChanged(dateIndex: Int) {
+        currentDateIndex.postValue(dateIndex)
     }
 
-    fun onHourChanged(time: Int) {
-        // time is a position in hourRange, not an hour; an out-of-range position gives null.
-        selectedTime = hourRange.value?.getOrNull(time)?.toIntOrNull()
+    fun onHourChanged(hourIndex: Int) {
+        // An index out of hourRange gives null.
+        selectedTime = hourRange.value?.getOrNull(hourIndex)?.toIntOrNull()
     }
 
     /**
