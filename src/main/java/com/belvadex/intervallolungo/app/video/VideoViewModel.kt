@@ -115,8 +115,7 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
             // The flow keeps collecting while the coroutine lives, so this call never returns on
             // its own and must stay last in the launch.
             videoDao.getVideoFlow(videoId).collect { videoList ->
-                val first = videoList.firstOrNull()
-                first?.let {
+                videoList.firstOrNull()?.let {
                     // Only a future watch date sets the label; a past date clears it, as an empty
                     // list does.
                     if (it._id == videoId && it.watchDate.after(Date())) {

@@ -105,12 +105,11 @@ class WatchLaterListViewModel(
 
         fun getFormattedDate(): Spannable {
             // The string resource is followed by the date in bold, e.g. "05 March, 14:30".
-            val formattedDate = Spanny(resourceProvider.getString(R.string.watch_later_date))
+            return Spanny(resourceProvider.getString(R.string.watch_later_date))
                 .append(
                     video.watchDate.toString("dd LLLL, HH:mm"),
                     StyleSpan(Typeface.BOLD)
                 )
-            return formattedDate
         }
 
         fun onWatchNowClicked() {

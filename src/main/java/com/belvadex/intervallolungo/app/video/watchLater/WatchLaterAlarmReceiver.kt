@@ -106,13 +106,12 @@ class WatchLaterAlarmReceiver : BroadcastReceiver() {
         val actionIntent = Intent(context, WatchNowReceiver::class.java).apply {
             putExtra(VIDEO_ID_KEY, videoId)
         }
-        val actionPendingIntent = PendingIntent.getBroadcast(
+        return PendingIntent.getBroadcast(
             context,
             videoId.hashCode(),
             actionIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
-        return actionPendingIntent
     }
 
     companion object {
