@@ -93,7 +93,7 @@ class UpComingViewModel(
     fun onJoin(video: Video) {
         // Without a link or start date, nothing is scheduled and no confirmation is shown.
         if (video.metadata?.link != null && video.metadata?.startDate != null) {
-            val output = bundleOf(
+            val bundle = bundleOf(
                 UpcomingAlarmReceiver.VIDEO_URL_KEY to video.metadata?.link,
                 UpcomingAlarmReceiver.VIDEO_TITLE_KEY to video.title
             )
@@ -101,7 +101,7 @@ class UpComingViewModel(
                 UpcomingAlarmReceiver::class.java,
                 video.metadata?.startDate!!,
                 video._id,
-                output
+                bundle
             )
             upcomingScheduled.call()
         }
