@@ -166,7 +166,7 @@ class WatchLaterDialog :
         fun animateToRight(viewDataBinding: ViewWatchLaterTimeStepBinding) {
             // The transition must begin before the new constraints are applied, or the switch
             // jumps instead of sliding.
-            TransitionManager.beginDelayedTransition(viewDataBinding.clSwitch as ViewGroup)
+            TransitionManager.beginDelayedTransition(viewDataBinding.clSwitch)
             ConstraintSet().apply {
                 // Starts from the current constraints, so only the switch's horizontal anchor
                 // changes.
@@ -183,7 +183,7 @@ class WatchLaterDialog :
         }
 
         fun animateToLeft(viewDataBinding: ViewWatchLaterTimeStepBinding) {
-            TransitionManager.beginDelayedTransition(viewDataBinding.clSwitch as ViewGroup)
+            TransitionManager.beginDelayedTransition(viewDataBinding.clSwitch)
             ConstraintSet().apply {
                 clone(viewDataBinding.clSwitch)
 
