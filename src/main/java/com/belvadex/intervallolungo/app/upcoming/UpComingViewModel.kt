@@ -92,14 +92,14 @@ class UpComingViewModel(
 
     fun onJoin(video: Video) {
         // Without a link or start date, nothing is scheduled and no confirmation is shown.
-        if (video.metadata?.link != null && video.metadata?.startDate != null) {
+        if (video.metadata?.link != null && video.metadata.startDate != null) {
             val bundle = bundleOf(
-                UpcomingAlarmReceiver.VIDEO_URL_KEY to video.metadata?.link,
+                UpcomingAlarmReceiver.VIDEO_URL_KEY to video.metadata.link,
                 UpcomingAlarmReceiver.VIDEO_TITLE_KEY to video.title
             )
             alarmScheduler.setWatchLaterAlarm(
                 UpcomingAlarmReceiver::class.java,
-                video.metadata?.startDate!!,
+                video.metadata.startDate,
                 video._id,
                 bundle
             )

@@ -95,7 +95,7 @@ class UpcomingAlarmReceiver : BroadcastReceiver() {
         // The request code is the video id hash, and FLAG_UPDATE_CURRENT makes repeat alarms for
         // one video reuse one PendingIntent with the latest extras.
         return PendingIntent.getBroadcast(context,
-            videoId?.hashCode() ?: 0,
+            videoId.hashCode(),
             upcomingIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )

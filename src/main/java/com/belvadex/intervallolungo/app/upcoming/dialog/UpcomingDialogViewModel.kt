@@ -51,7 +51,7 @@ class UpcomingDialogViewModel constructor(
           UpcomingAlarmReceiver.VIDEO_TITLE_KEY to video.title
       )
       alarmScheduler.setWatchLaterAlarm(
-          UpcomingAlarmReceiver::class.java, videoMetadata.startDate!!,
+          UpcomingAlarmReceiver::class.java, videoMetadata.startDate,
           video._id,
           bundle
       )

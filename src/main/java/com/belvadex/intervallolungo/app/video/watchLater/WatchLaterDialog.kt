@@ -119,7 +119,7 @@ class WatchLaterDialog :
                 lifecycleOwner = this@WatchLaterDialog.viewLifecycleOwner
             }
 
-            viewDataBinding.npTime?.let {
+            viewDataBinding.npTime.let {
                 // The view model receives the picker index, not the displayed label.
                 it.setOnValueChangedListener { picker, oldVal, newVal ->
                     viewModel.onHourChanged(newVal)
@@ -129,7 +129,7 @@ class WatchLaterDialog :
             }
 
             viewModel.hourRange.observe(viewLifecycleOwner, Observer { values ->
-                viewDataBinding.npTime?.let { hourPicker ->
+                viewDataBinding.npTime.let { hourPicker ->
 
                     try {
                         // The max is one less than the count, so each index maps to one label; for
@@ -203,7 +203,7 @@ class WatchLaterDialog :
                 lifecycleOwner = this@WatchLaterDialog.viewLifecycleOwner
             }
 
-            viewDataBinding.npDate?.let {
+            viewDataBinding.npDate.let {
                 it.setOnValueChangedListener { picker, oldVal, newVal ->
                     viewModel.onDateChanged(newVal)
                 }
@@ -211,7 +211,7 @@ class WatchLaterDialog :
             }
 
             viewModel.datesNumbers.observe(viewLifecycleOwner, Observer { datesNumbers ->
-                viewDataBinding.npDate?.let { datePicker ->
+                viewDataBinding.npDate.let { datePicker ->
                     datePicker.maxValue = datesNumbers.size - 1
                     datePicker.displayedValues = datesNumbers.toTypedArray()
                     // Set after the range, because changing maxValue recomputes wrapping.
@@ -220,7 +220,7 @@ class WatchLaterDialog :
             })
 
             viewModel.currentDateIndex.observe(viewLifecycleOwner, Observer { index ->
-                viewDataBinding.npDate?.let { datePicker ->
+                viewDataBinding.npDate.let { datePicker ->
                     datePicker.value = index
                 }
             })
