@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -84,7 +85,7 @@ public class DialogDeleteWatchLaterBindingImpl extends DialogDeleteWatchLaterBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.watchLater.delete.DeleteWatchLaterDialogViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogDeleteWatchLaterBindingImpl extends DialogDeleteWatchLaterBin
             // fetch mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

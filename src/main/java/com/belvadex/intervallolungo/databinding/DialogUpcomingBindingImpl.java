@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -75,7 +76,7 @@ public class DialogUpcomingBindingImpl extends DialogUpcomingBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.upcoming.dialog.UpcomingDialogViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogUpcomingBindingImpl extends DialogUpcomingBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class DialogUpcomingBindingImpl extends DialogUpcomingBinding implements 
         // Field id 0 means any change. Returning true tells the caller a rebind is needed.
         switch (fieldId) {
             // 0: any property changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Binds the bookmarks screen to a BookmarksViewModel and passes pull-to-refresh on to it. Dirty
  * bits are 0x1 isLoading, 0x2 bookmark videos, 0x4 isRefreshing, 0x8 error model, 0x10 view model
@@ -103,7 +105,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         boolean variableSet = true;
         // Only id 1, the view model, is accepted. Any other id returns false so the caller knows
         // it was not applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.bookmarks.BookmarksViewModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
             // 0x10. This moves the observers to the new model's LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0, a change of the LiveData value, marks the view dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +159,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         return false;
     }
     private boolean onChangeViewModelBookmarksVideos(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> ViewModelBookmarksVideos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +168,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         return false;
     }
     private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +177,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         return false;
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

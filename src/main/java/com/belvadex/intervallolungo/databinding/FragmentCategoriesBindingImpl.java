@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Dirty bits are 0x1 categories, 0x2 selected categories, 0x4 title, 0x8 view model replaced and
  * 0x10 full rebind. Each mask is its source bit plus 0x18, so the Continue button's enabled state
@@ -87,7 +89,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1, the view model, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.categories.CategoriesViewModel) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
             // the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
     }
     private boolean onChangeViewModelCategories(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> ViewModelCategories, int fieldId) {
         // Only field id 0, a value change, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +134,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
         return false;
     }
     private boolean onChangeViewModelSelectedCategories(androidx.lifecycle.MediatorLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> ViewModelSelectedCategories, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +143,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Binds the message dialog's title, message and button label to CustomDialogViewModel. The
  * button's click listener is set by CustomDialogFragment, so none is bound here.
@@ -60,7 +62,7 @@ public class FragmentCustomDialogBindingImpl extends FragmentCustomDialogBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.ui.CustomDialogViewModel) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class FragmentCustomDialogBindingImpl extends FragmentCustomDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class FragmentCustomDialogBindingImpl extends FragmentCustomDialogBinding
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +103,7 @@ public class FragmentCustomDialogBindingImpl extends FragmentCustomDialogBinding
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -110,7 +112,7 @@ public class FragmentCustomDialogBindingImpl extends FragmentCustomDialogBinding
         return false;
     }
     private boolean onChangeViewModelButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

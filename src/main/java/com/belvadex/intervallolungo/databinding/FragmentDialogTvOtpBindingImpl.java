@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Binds the TV code dialog to TvOtpViewModel: the code block is shown until tvConnected turns
  * true, then the connected message replaces it. The close button calls closeDialog().
@@ -78,7 +80,7 @@ public class FragmentDialogTvOtpBindingImpl extends FragmentDialogTvOtpBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.otptv.TvOtpViewModel) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class FragmentDialogTvOtpBindingImpl extends FragmentDialogTvOtpBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class FragmentDialogTvOtpBindingImpl extends FragmentDialogTvOtpBinding i
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +119,7 @@ public class FragmentDialogTvOtpBindingImpl extends FragmentDialogTvOtpBinding i
         return false;
     }
     private boolean onChangeViewModelTvConnected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTvConnected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

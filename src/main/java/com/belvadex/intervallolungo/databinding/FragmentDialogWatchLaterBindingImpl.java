@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 1 is accepted; any other id returns false. A value of the wrong type throws
             // ClassCastException here.
             setViewModel((com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel) variable);
@@ -104,7 +105,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
     }
     private boolean onChangeViewModelCurrentState(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState> ViewModelCurrentState, int fieldId) {
         // field id 0: any change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Field id 0 means any change. Returning true asks for a rebind.
                     mDirtyFlags |= 0x1L;

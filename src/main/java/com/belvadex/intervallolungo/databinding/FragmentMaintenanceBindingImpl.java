@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.maintenance.MaintenanceViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
             mDirtyFlags |= 0x20L;
         }
         // Property id 1 is the same id that setVariable accepts for viewModel.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
      */
     private boolean onChangeViewModelShouldShowClose(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShouldShowClose, int fieldId) {
         // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         return false;
     }
     private boolean onChangeViewModelMaintenanceMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMaintenanceMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         return false;
     }
     private boolean onChangeViewModelIsMaintenance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsMaintenance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         return false;
     }
     private boolean onChangeViewModelShouldShowButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShouldShowButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -167,7 +168,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         return false;
     }
     private boolean onChangeViewModelMaintenanceTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMaintenanceTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 public class FragmentOnBoardingPageBindingImpl extends FragmentOnBoardingPageBinding implements com.belvadex.intervallolungo.generated.callback.OnClickListener.Listener {
@@ -70,7 +71,7 @@ public class FragmentOnBoardingPageBindingImpl extends FragmentOnBoardingPageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.onboarding.page.OnBoardingPageViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentOnBoardingPageBindingImpl extends FragmentOnBoardingPageBin
             // Bit 0x1 refreshes the text and visibility but not the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -153,7 +154,7 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.otp.OtpCheckViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
         return false;
     }
     private boolean onChangeViewModelOtp0(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelOtp0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
         return false;
     }
     private boolean onChangeViewModelOtp1(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelOtp1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
         return false;
     }
     private boolean onChangeViewModelOtp2(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelOtp2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +217,7 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
         return false;
     }
     private boolean onChangeViewModelOtp3(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelOtp3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
         return false;
     }
     private boolean onChangeViewModelIsButtonEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

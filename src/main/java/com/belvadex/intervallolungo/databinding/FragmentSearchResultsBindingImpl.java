@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.app.base.ErrorViewModel;
 import com.belvadex.intervallolungo.app.search.results.SearchResultsViewModel;
@@ -129,7 +130,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false so the caller knows it was not
         // accepted.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.search.results.SearchResultsViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
             // the views to their defaults.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
     private boolean onChangeViewModelSearchedText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchedText, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id returns false and
         // triggers no rebind; the six handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         return false;
     }
     private boolean onChangeViewModelSearchedCategories(androidx.lifecycle.MutableLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> ViewModelSearchedCategories, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         return false;
     }
     private boolean onChangeViewModelIsShowAllVideos(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowAllVideos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         return false;
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         return false;
     }
     private boolean onChangeViewModelSearchResults(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> ViewModelSearchResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         return false;
     }
     private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -141,7 +142,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         boolean variableSet = true;
         // 1 is the id of viewModel. Any other id returns false so the caller can tell it was not
         // applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.signin.sms.SmsSignInViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
             // three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
     private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored and nothing
         // is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelPhoneError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelPhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelIsButtonEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

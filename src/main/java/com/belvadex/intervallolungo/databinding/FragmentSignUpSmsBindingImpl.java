@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -303,7 +304,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.signup.sms.SmsSignUpViewModel) variable);
         }
         else {
@@ -324,7 +325,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
             // model and moves all observers onto its LiveData.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -360,7 +361,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
      * executeBindings tests to reread that field.
      */
     private boolean onChangeViewModelLastname(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -369,7 +370,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelFirstname(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -378,7 +379,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelPrivacy(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPrivacy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -387,7 +388,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelFirstnameError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelFirstnameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -396,7 +397,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -405,7 +406,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelIsButtonEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -414,7 +415,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelLastnameError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelLastnameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -423,7 +424,7 @@ public class FragmentSignUpSmsBindingImpl extends FragmentSignUpSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelPhoneError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelPhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -120,7 +120,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
         boolean variableSet = true;
         // Only variable id 1 (viewModel) is known here. Any other id returns false so the caller
         // knows it was ignored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.signup.SignUpStep1ViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
             // therefore re-reads and re-registers all seven LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -120,7 +121,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
         // returns false.
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.signup.SignUpStep2ViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
      * handlers below follow the same rule for bits 0x2 to 0x20.
      */
     private boolean onChangeViewModelConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
         return false;
     }
     private boolean onChangeViewModelConfirmPasswordError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelConfirmPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
         return false;
     }
     private boolean onChangeViewModelPrivacy(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPrivacy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +196,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
         return false;
     }
     private boolean onChangeViewModelPasswordError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -213,7 +214,7 @@ public class FragmentSignUpStep2BindingImpl extends FragmentSignUpStep2Binding i
         return false;
     }
     private boolean onChangeViewModelIsButtonEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

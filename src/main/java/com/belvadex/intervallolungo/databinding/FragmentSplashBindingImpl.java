@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Binding for a layout whose only view is a root FrameLayout and which has no bound expressions.
  * The view model is stored but never read by this class.
@@ -60,7 +62,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.splash.SplashViewModel) variable);
         }
         else {

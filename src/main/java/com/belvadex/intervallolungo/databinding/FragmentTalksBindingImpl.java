@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.app.base.ErrorViewModel;
 import com.belvadex.intervallolungo.app.talks.TalksViewModel;
@@ -163,7 +164,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         boolean variableSet = true;
         // Variable id 1 is the view model, the same id passed to notifyPropertyChanged in
         // setViewModel; every other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TalksViewModel) variable);
         } else {
             variableSet = false;
@@ -181,7 +182,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
             // all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     private boolean onChangeViewModelSuggestedVideos(LiveData<List<Video>> ViewModelSuggestedVideos, int fieldId) {
         // LiveData only ever reports field 0 (the value itself); any other field id is ignored and
         // does not trigger a rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -229,7 +230,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelIsLoading(LiveData<Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -239,7 +240,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelErrorModel(MutableLiveData<ErrorViewModel> ViewModelErrorModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -249,7 +250,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelRecentVideos(LiveData<List<Video>> ViewModelRecentVideos, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -259,7 +260,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelCurrentRecentVideo(LiveData<Video> ViewModelCurrentRecentVideo, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -269,7 +270,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelMostViewedVideos(LiveData<List<Video>> ViewModelMostViewedVideos, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -279,7 +280,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> ViewModelIsRefreshing, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.generated.callback.OnRefreshListener;
 
 /**
@@ -99,7 +100,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
         boolean variableSet = true;
         // Only id 1 (viewModel) is accepted. Any other id returns false so the caller can tell
         // that nothing was set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.upcoming.UpComingViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
             // and moves the observers onto the new instances.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
         // fieldId 0 means the LiveData value changed. Returning true asks for a rebind; other ids
         // are ignored.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +156,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
     }
     private boolean onChangeViewModelUpcomingVideos(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel>> ViewModelUpcomingVideos, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -165,7 +166,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
     }
     private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -175,7 +176,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

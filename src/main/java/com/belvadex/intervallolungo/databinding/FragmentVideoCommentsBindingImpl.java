@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.generated.callback.OnClickListener;
 
@@ -124,7 +125,7 @@ public class FragmentVideoCommentsBindingImpl extends FragmentVideoCommentsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.video.VideoViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentVideoCommentsBindingImpl extends FragmentVideoCommentsBindi
             // 0x8 is also in every block mask, so a new view model re-reads all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class FragmentVideoCommentsBindingImpl extends FragmentVideoCommentsBindi
     }
     private boolean onChangeViewModelVideo(androidx.lifecycle.LiveData<com.belvadex.intervallolungo.data.models.Video> ViewModelVideo, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -167,7 +168,7 @@ public class FragmentVideoCommentsBindingImpl extends FragmentVideoCommentsBindi
     }
     private boolean onChangeViewModelComments(androidx.lifecycle.MediatorLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Comment>> ViewModelComments, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -177,7 +178,7 @@ public class FragmentVideoCommentsBindingImpl extends FragmentVideoCommentsBindi
     }
     private boolean onChangeViewModelNewComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewComment, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

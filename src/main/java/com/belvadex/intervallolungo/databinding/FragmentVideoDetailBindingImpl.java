@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -151,7 +152,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         // was not applied.
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of the wrong type fails this cast with ClassCastException.
             setViewModel((com.belvadex.intervallolungo.app.video.VideoViewModel) variable);
         }
@@ -170,7 +171,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
             mDirtyFlags |= 0x40L;
         }
         // Notifies observers of the bindable viewModel property, id 1.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // LiveData reports fieldId 0 for a whole-value change; any other id returns false and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +215,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         return false;
     }
     private boolean onChangeViewModelCurrentSchedule(androidx.lifecycle.MutableLiveData<android.text.Spannable> ViewModelCurrentSchedule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -223,7 +224,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         return false;
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -232,7 +233,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         return false;
     }
     private boolean onChangeViewModelIsUpdatingBookmark(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsUpdatingBookmark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -241,7 +242,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         return false;
     }
     private boolean onChangeViewModelIsUpdatingLike(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsUpdatingLike, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -250,7 +251,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         return false;
     }
     private boolean onChangeViewModelVideo(androidx.lifecycle.LiveData<com.belvadex.intervallolungo.data.models.Video> ViewModelVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
             // re-registers both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
     }
     private boolean onChangeViewModelWatchLaterVideosViewModels(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel>> ViewModelWatchLaterVideosViewModels, int fieldId) {
         // 0x1 lies only in 0xd, so a list change refreshes only the title and the list.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
         // 0x2 lies only in 0xe, so an error change refreshes only the error view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -80,7 +81,7 @@ public class ViewErrorBindingImpl extends ViewErrorBinding implements com.belvad
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.base.ErrorViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewErrorBindingImpl extends ViewErrorBinding implements com.belvad
             // 0x1 refreshes all texts, visibilities and the icon, but leaves the listener alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

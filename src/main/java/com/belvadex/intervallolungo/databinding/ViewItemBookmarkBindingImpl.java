@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.bindings.ImageViewBindingAdapters;
 import com.belvadex.intervallolungo.data.models.Video;
@@ -85,7 +86,7 @@ public class ViewItemBookmarkBindingImpl extends ViewItemBookmarkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if a non-Video object is passed under id 1.
             setViewModel((Video) variable);
         }
@@ -102,7 +103,7 @@ public class ViewItemBookmarkBindingImpl extends ViewItemBookmarkBinding {
             // OR keeps a pending 0x2 so that a full rebind already queued is not narrowed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

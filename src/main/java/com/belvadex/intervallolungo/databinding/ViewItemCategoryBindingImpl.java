@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.data.models.Category;
 
@@ -77,7 +78,7 @@ public class ViewItemCategoryBindingImpl extends ViewItemCategoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-Category value under id 1 fails the cast.
             setViewModel((Category) variable);
         }
@@ -94,7 +95,7 @@ public class ViewItemCategoryBindingImpl extends ViewItemCategoryBinding {
             // OR keeps an already queued 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

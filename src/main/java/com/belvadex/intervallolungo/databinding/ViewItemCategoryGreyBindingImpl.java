@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.data.models.Category;
 
@@ -78,7 +79,7 @@ public class ViewItemCategoryGreyBindingImpl extends ViewItemCategoryGreyBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any non-Category value passed under id 1 throws on the cast.
             setViewModel((Category) variable);
         }
@@ -95,7 +96,7 @@ public class ViewItemCategoryGreyBindingImpl extends ViewItemCategoryGreyBinding
             // OR so a queued 0x2 full rebind survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.bindings.ImageViewBindingAdapters;
 import com.belvadex.intervallolungo.data.models.Comment;
@@ -79,7 +80,7 @@ public class ViewItemCommentBindingImpl extends ViewItemCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-Comment value under id 1 fails the cast.
             setViewModel((Comment) variable);
         }
@@ -96,7 +97,7 @@ public class ViewItemCommentBindingImpl extends ViewItemCommentBinding {
             // OR keeps any queued 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

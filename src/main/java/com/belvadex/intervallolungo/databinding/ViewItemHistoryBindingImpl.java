@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -84,7 +85,7 @@ public class ViewItemHistoryBindingImpl extends ViewItemHistoryBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and changes nothing. A
         // non-Video value with id 1 fails the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.data.models.Video) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ViewItemHistoryBindingImpl extends ViewItemHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

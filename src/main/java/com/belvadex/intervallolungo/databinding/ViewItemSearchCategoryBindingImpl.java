@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Shows a Category title in a TextView inside a FrameLayout.
  */
@@ -64,7 +66,7 @@ public class ViewItemSearchCategoryBindingImpl extends ViewItemSearchCategoryBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the only variable; other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.data.models.Category) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ViewItemSearchCategoryBindingImpl extends ViewItemSearchCategoryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -92,7 +93,7 @@ public class ViewItemUpcomingBindingImpl extends ViewItemUpcomingBinding impleme
         // was not taken.
         boolean variableSet = true;
         // variable 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ViewItemUpcomingBindingImpl extends ViewItemUpcomingBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 1 before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

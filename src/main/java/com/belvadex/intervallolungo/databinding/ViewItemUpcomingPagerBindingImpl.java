@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -87,7 +88,7 @@ public class ViewItemUpcomingPagerBindingImpl extends ViewItemUpcomingPagerBindi
         // Id 1 is the viewModel variable. Any other id returns false.
         boolean variableSet = true;
         // variable 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ViewItemUpcomingPagerBindingImpl extends ViewItemUpcomingPagerBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.generated.callback.OnClickListener;
 
@@ -106,7 +107,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
             // reattach listeners. Listeners read mViewModel at click time, so they need no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

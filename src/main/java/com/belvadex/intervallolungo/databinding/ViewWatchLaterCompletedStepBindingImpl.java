@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -67,7 +68,7 @@ public class ViewWatchLaterCompletedStepBindingImpl extends ViewWatchLaterComple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ViewWatchLaterCompletedStepBindingImpl extends ViewWatchLaterComple
             // view model's LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ViewWatchLaterCompletedStepBindingImpl extends ViewWatchLaterComple
     }
     private boolean onChangeViewModelCurrentDateAndTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrentDateAndTime, int fieldId) {
         // 0 is the id for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true after setting 0x1 asks the base class to schedule a rebind
                     // that re-reads the value.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel;
 import com.belvadex.intervallolungo.generated.callback.OnClickListener;
@@ -85,7 +86,7 @@ public class ViewWatchLaterDateStepBindingImpl extends ViewWatchLaterDateStepBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchLaterViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ViewWatchLaterDateStepBindingImpl extends ViewWatchLaterDateStepBin
             // LiveData be fetched and registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ViewWatchLaterDateStepBindingImpl extends ViewWatchLaterDateStepBin
     }
     // field id 0 is a change of the whole object
     private boolean onChangeViewModelIsToday(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsToday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the isToday bit is set, so the next pass updates btnToday alone.
                     mDirtyFlags |= 0x1L;
@@ -132,7 +133,7 @@ public class ViewWatchLaterDateStepBindingImpl extends ViewWatchLaterDateStepBin
         return false;
     }
     private boolean onChangeViewModelIsTomorrow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTomorrow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class ViewWatchLaterDateStepBindingImpl extends ViewWatchLaterDateStepBin
         return false;
     }
     private boolean onChangeViewModelCurrentMonth(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelCurrentMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

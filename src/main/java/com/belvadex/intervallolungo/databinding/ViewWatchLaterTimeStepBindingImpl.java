@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -78,7 +79,7 @@ public class ViewWatchLaterTimeStepBindingImpl extends ViewWatchLaterTimeStepBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewWatchLaterTimeStepBindingImpl extends ViewWatchLaterTimeStepBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ViewWatchLaterTimeStepBindingImpl extends ViewWatchLaterTimeStepBin
         return false;
     }
     private boolean onChangeViewModelTimePeriod(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.TimePeriod> ViewModelTimePeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
