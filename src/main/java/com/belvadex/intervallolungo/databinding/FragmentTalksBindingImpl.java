@@ -92,24 +92,24 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTalksBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objArray) {
+    private FragmentTalksBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields, ids 0–6 as used in onFieldChange.
-        super(dataBindingComponent, root, 7, (Button) objArray[14], (FrameLayout) objArray[22], (FrameLayout) objArray[21], (Guideline) objArray[17], (Guideline) objArray[18], (TextView) objArray[12], (ImageView) objArray[19], (ImageView) objArray[20], (ImageView) objArray[24], (ImageView) objArray[25], (LinearLayout) objArray[23], (RecyclerView) objArray[13], (RecyclerView) objArray[11], (SwipeRefreshLayout) objArray[0], (TextView) objArray[8], (TextView) objArray[7], (TextView) objArray[9], (TextView) objArray[10], (TextSwitcher) objArray[6], (TextSwitcher) objArray[5], (ViewSwitcher) objArray[4]);
+        super(dataBindingComponent, root, 7, (Button) bindings[14], (FrameLayout) bindings[22], (FrameLayout) bindings[21], (Guideline) bindings[17], (Guideline) bindings[18], (TextView) bindings[12], (ImageView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[24], (ImageView) bindings[25], (LinearLayout) bindings[23], (RecyclerView) bindings[13], (RecyclerView) bindings[11], (SwipeRefreshLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[10], (TextSwitcher) bindings[6], (TextSwitcher) bindings[5], (ViewSwitcher) bindings[4]);
         // The layout tags are needed only to locate views during mapping, so each mapped view has
         // its tag cleared.
         btnAction.setTag(null);
         idMightLikeTitle.setTag(null);
-        mboundView1 = (FrameLayout) objArray[1];
+        mboundView1 = (FrameLayout) bindings[1];
         mboundView1.setTag(null);
-        mboundView11 = (ViewErrorBinding) objArray[16];
+        mboundView11 = (ViewErrorBinding) bindings[16];
         // Registers the error layout as a child so that its pending bindings and invalidation
         // follow this one.
         setContainedBinding(mboundView11);
-        mboundView15 = (ShimmerFrameLayout) objArray[15];
+        mboundView15 = (ShimmerFrameLayout) bindings[15];
         mboundView15.setTag(null);
-        mboundView2 = (LinearLayout) objArray[2];
+        mboundView2 = (LinearLayout) bindings[2];
         mboundView2.setTag(null);
-        mboundView3 = (ConstraintLayout) objArray[3];
+        mboundView3 = (ConstraintLayout) bindings[3];
         mboundView3.setTag(null);
         rvMightLike.setTag(null);
         rvMostViewed.setTag(null);
@@ -137,7 +137,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         synchronized (this) {
             // 0x100 is included in every mask checked in executeBindings, so this alone makes all
             // blocks run, and it is the only bit that attaches the listeners.
-            mDirtyFlags = 256L;
+            mDirtyFlags = 0x100L;
         }
         // The included error binding is invalidated too; otherwise it would keep stale state.
         mboundView11.invalidateAll();
@@ -351,7 +351,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
                 boolean viewModelSuggestedVideosIsEmpty = false;
                 // A null list counts as not empty, so the section stays visible. Only an
-                // explicitly empty list hides it, and 8 is View.GONE while 0 is View.VISIBLE.
+                // explicitly empty list hides it.
                 if (viewModelSuggestedVideosGetValue != null) {
                     // read viewModel.suggestedVideos.getValue().isEmpty()
                     viewModelSuggestedVideosIsEmpty = viewModelSuggestedVideosGetValue.isEmpty();
@@ -366,9 +366,9 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelSuggestedVideosViewVISIBLEViewGONE = ((viewModelSuggestedVideosIsEmpty) ? (8) : (0));
+                viewModelSuggestedVideosViewVISIBLEViewGONE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelSuggestedVideosViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (8) : (0));
+                viewModelSuggestedVideosViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x182 is isLoading, a new view model, or full invalidation.
         if ((dirtyFlags & 0x182L) != 0) {
@@ -454,7 +454,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.recentVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelRecentVideosViewVISIBLEViewGONE = ((viewModelRecentVideosIsEmpty) ? (8) : (0));
+                viewModelRecentVideosViewVISIBLEViewGONE = ((viewModelRecentVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x190 is currentRecentVideo, a new view model, or full invalidation.
         if ((dirtyFlags & 0x190L) != 0) {
@@ -526,9 +526,9 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelMostViewedVideosViewVISIBLEViewGONE = ((viewModelMostViewedVideosIsEmpty) ? (8) : (0));
+                viewModelMostViewedVideosViewVISIBLEViewGONE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelMostViewedVideosViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (8) : (0));
+                viewModelMostViewedVideosViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x1c0 is isRefreshing, a new view model, or full invalidation. A null value unboxes to
         // false, which stops the spinner.
@@ -608,7 +608,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int __internalMethodSourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel
         TalksViewModel viewModel = mViewModel;
@@ -627,7 +627,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnClick(int __internalMethodSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -639,7 +639,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
         // The source ids are the ones given in the constructor: 2 is the recent-video switcher and
         // 3 is the action button. Any other id is ignored.
-        switch (__internalMethodSourceId) {
+        switch (sourceId) {
             case 2: {
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
