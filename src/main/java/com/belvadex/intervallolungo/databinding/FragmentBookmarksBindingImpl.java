@@ -195,18 +195,18 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelIsLoading1Int = 0;
-        com.belvadex.intervallolungo.app.base.ErrorViewModel viewModelErrorModel = null;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        com.belvadex.intervallolungo.app.base.ErrorViewModel viewModelErrorModelGetValue = null;
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
-        boolean viewModelIsRefreshing = false;
-        java.util.List<com.belvadex.intervallolungo.data.models.Video> viewModelBookmarksVideos = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing1 = null;
-        androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel1 = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading2 = null;
-        java.lang.Boolean viewModelIsLoading1 = null;
-        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> viewModelBookmarksVideos1 = null;
+        boolean viewModelIsRefreshingGetValueUnbox = false;
+        java.util.List<com.belvadex.intervallolungo.data.models.Video> viewModelBookmarksVideosGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
+        androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
+        java.lang.Boolean viewModelIsLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> viewModelBookmarksVideos = null;
         com.belvadex.intervallolungo.app.bookmarks.BookmarksViewModel viewModel = mViewModel;
-        boolean viewModelIsLoading11 = false;
+        boolean viewModelIsLoadingGetValueUnbox = false;
 
         // 0x3f covers all six bits. When no bit is set, nothing is read from the view model.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -215,22 +215,22 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading2 = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // With a null view model this registers null, which drops any observer on an
                     // earlier model's LiveData.
-                    updateLiveDataRegistration(0, viewModelIsLoading2);
+                    updateLiveDataRegistration(0, viewModelIsLoading);
 
 
-                    if (viewModelIsLoading2 != null) {
+                    if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.getValue()
-                        viewModelIsLoading1 = viewModelIsLoading2.getValue();
+                        viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                     }
                     // A null view model or a null loading value counts as false. The list
                     // container is then shown and the shimmer hidden.
-                    viewModelIsLoading11 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading1);
+                    viewModelIsLoadingGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
                 if((dirtyFlags & 0x31L) != 0) {
-                    if(viewModelIsLoading11) {
+                    if(viewModelIsLoadingGetValueUnbox) {
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x200L;
                     }
@@ -242,67 +242,67 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
 
 
                     // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
-                    viewModelIsLoading1Int = ((viewModelIsLoading11) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValueUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.isLoading.getValue() ? View.GONE : View.VISIBLE
-                    viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoading11) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getBookmarksVideos()
-                        viewModelBookmarksVideos1 = viewModel.getBookmarksVideos();
+                        viewModelBookmarksVideos = viewModel.getBookmarksVideos();
                     }
-                    updateLiveDataRegistration(1, viewModelBookmarksVideos1);
+                    updateLiveDataRegistration(1, viewModelBookmarksVideos);
 
 
-                    if (viewModelBookmarksVideos1 != null) {
+                    if (viewModelBookmarksVideos != null) {
                         // read viewModel.getBookmarksVideos().getValue()
-                        viewModelBookmarksVideos = viewModelBookmarksVideos1.getValue();
+                        viewModelBookmarksVideosGetValue = viewModelBookmarksVideos.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing()
-                        viewModelIsRefreshing1 = viewModel.isRefreshing();
+                        viewModelIsRefreshing = viewModel.isRefreshing();
                     }
-                    updateLiveDataRegistration(2, viewModelIsRefreshing1);
+                    updateLiveDataRegistration(2, viewModelIsRefreshing);
 
 
                     // read viewModel.isRefreshing().getValue()
-                    viewModelIsRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshing1 != null ? viewModelIsRefreshing1.getValue() : null);
+                    viewModelIsRefreshingGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getErrorModel()
-                        viewModelErrorModel1 = viewModel.getErrorModel();
+                        viewModelErrorModel = viewModel.getErrorModel();
                     }
-                    updateLiveDataRegistration(3, viewModelErrorModel1);
+                    updateLiveDataRegistration(3, viewModelErrorModel);
 
 
-                    if (viewModelErrorModel1 != null) {
+                    if (viewModelErrorModel != null) {
                         // read viewModel.getErrorModel().getValue()
-                        viewModelErrorModel = viewModelErrorModel1.getValue();
+                        viewModelErrorModelGetValue = viewModelErrorModel.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A null error model is passed through unchanged.
-            this.mboundView11.setViewModel(viewModelErrorModel);
+            this.mboundView11.setViewModel(viewModelErrorModelGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The two visibilities are always opposite. The content is GONE while loading and the
             // shimmer is VISIBLE.
             this.mboundView2.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
-            this.mboundView4.setVisibility(viewModelIsLoading1Int);
+            this.mboundView4.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The list is null when the view model or its value is null.
-            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvBookmarks, viewModelBookmarksVideos);
+            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvBookmarks, viewModelBookmarksVideosGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -314,7 +314,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
 
             // This is false when the view model or its value is null, which stops the refresh
             // indicator.
-            this.srlTalks.setRefreshing(viewModelIsRefreshing);
+            this.srlTalks.setRefreshing(viewModelIsRefreshingGetValueUnbox);
         }
         // This runs after the error model was handed to the included binding above, so that model
         // is applied in the same pass.

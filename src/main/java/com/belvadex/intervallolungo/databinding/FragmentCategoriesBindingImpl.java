@@ -162,12 +162,12 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
             mDirtyFlags = 0;
         }
         com.belvadex.intervallolungo.app.categories.CategoriesViewModel viewModel = mViewModel;
-        java.lang.String viewModelTitle = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle1 = null;
-        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelCategories1 = null;
-        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelCategories = null;
-        androidx.lifecycle.MediatorLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelSelectedCategories1 = null;
-        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelSelectedCategories = null;
+        java.lang.String viewModelTitleGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelCategories = null;
+        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelCategoriesGetValue = null;
+        androidx.lifecycle.MediatorLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelSelectedCategories = null;
+        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelSelectedCategoriesGetValue = null;
         boolean btnContinueEnabled = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -177,46 +177,46 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
 
                     if (viewModel != null) {
                         // read viewModel.categories
-                        viewModelCategories1 = viewModel.getCategories();
+                        viewModelCategories = viewModel.getCategories();
                     }
-                    updateLiveDataRegistration(0, viewModelCategories1);
+                    updateLiveDataRegistration(0, viewModelCategories);
 
 
-                    if (viewModelCategories1 != null) {
+                    if (viewModelCategories != null) {
                         // read viewModel.categories.getValue()
-                        viewModelCategories = viewModelCategories1.getValue();
+                        viewModelCategoriesGetValue = viewModelCategories.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.selectedCategories
-                        viewModelSelectedCategories1 = viewModel.getSelectedCategories();
+                        viewModelSelectedCategories = viewModel.getSelectedCategories();
                     }
-                    updateLiveDataRegistration(1, viewModelSelectedCategories1);
+                    updateLiveDataRegistration(1, viewModelSelectedCategories);
 
 
-                    if (viewModelSelectedCategories1 != null) {
+                    if (viewModelSelectedCategories != null) {
                         // read viewModel.selectedCategories.getValue()
-                        viewModelSelectedCategories = viewModelSelectedCategories1.getValue();
+                        viewModelSelectedCategoriesGetValue = viewModelSelectedCategories.getValue();
                     }
 
 
                     // enabled unless the selection is known to be empty
-                    btnContinueEnabled = !((viewModelSelectedCategories != null) ? viewModelSelectedCategories.isEmpty() : false);
+                    btnContinueEnabled = !((viewModelSelectedCategoriesGetValue != null) ? viewModelSelectedCategoriesGetValue.isEmpty() : false);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitle();
                     }
-                    updateLiveDataRegistration(2, viewModelTitle1);
+                    updateLiveDataRegistration(2, viewModelTitle);
 
 
-                    if (viewModelTitle1 != null) {
+                    if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitle = viewModelTitle1.getValue();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
         }
@@ -236,11 +236,11 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
 
             // The list is null when the view model or its value is null. The title below behaves
             // the same way.
-            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvCategories, viewModelCategories);
+            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvCategories, viewModelCategoriesGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -254,7 +254,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         java.lang.Boolean viewModelEmailErrorGetValue = null;
         boolean viewModelIsButtonEnabledGetValueJavaLangBooleanFalse = false;
         boolean viewModelEmailErrorGetValueJavaLangBooleanFalse = false;
-        boolean viewModelPasswordErrorGetValueJavaLangBooleanFalse1 = false;
+        boolean viewModelPasswordErrorGetValueJavaLangBooleanFalse = false;
 
         // 0x7f covers flags 0 to 6; without any of them there is nothing to read from the view
         // model.
@@ -324,9 +324,9 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.passwordError.getValue())
-                    viewModelPasswordErrorGetValueJavaLangBooleanFalse1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPasswordErrorGetValue);
+                    viewModelPasswordErrorGetValueJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPasswordErrorGetValue);
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewModelPasswordErrorGetValueJavaLangBooleanFalse1) {
+                    if(viewModelPasswordErrorGetValueJavaLangBooleanFalse) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -334,7 +334,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.passwordError.getValue()) ? View.VISIBLE : View.INVISIBLE
-                    viewModelPasswordErrorViewVISIBLEViewINVISIBLE = ((viewModelPasswordErrorGetValueJavaLangBooleanFalse1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelPasswordErrorViewVISIBLEViewINVISIBLE = ((viewModelPasswordErrorGetValueJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
