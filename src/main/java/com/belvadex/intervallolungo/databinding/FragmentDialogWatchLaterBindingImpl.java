@@ -140,12 +140,12 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
         }
         java.lang.String viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString = null;
         com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState viewModelCurrentStateGetValue = null;
-        int viewModelCurrentStateValueCompletedViewGONEViewVISIBLE = 0;
+        int viewModelCurrentStateValueCompletedViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState> viewModelCurrentState = null;
-        int viewModelCurrentStateValueTimeBooleanTrueViewInvisibleViewViewGone = 0;
-        int viewModelCurrentStateValueCompletedViewVisibleViewInvisible = 0;
+        int viewModelCurrentStateValueTimeViewVISIBLEViewGONE = 0;
+        int viewModelCurrentStateValueCompletedNotViewVISIBLEViewINVISIBLE = 0;
         com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel viewModel = mViewModel;
-        boolean viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible = false;
+        boolean viewModelCurrentStateValueCompletedNot = false;
         boolean viewModelCurrentStateValueTimeBooleanTrue = false;
         boolean viewModelCurrentStateValueCompletedBooleanTrue = false;
         boolean viewModelCurrentStateValueTimeInt1 = false;
@@ -176,7 +176,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
                 // read viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed
                 viewModelCurrentStateValueCompletedBooleanTrue = (viewModelCurrentStateGetValue) == (com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed);
                 // read !(viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed)
-                viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible = !(viewModelCurrentStateValueCompletedBooleanTrue);
+                viewModelCurrentStateValueCompletedNot = !(viewModelCurrentStateValueCompletedBooleanTrue);
             // These extra bits are set only on the local copy, so they never reach mDirtyFlags.
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelCurrentStateValueTimeBooleanTrue) {
@@ -195,7 +195,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible) {
+                if(viewModelCurrentStateValueCompletedNot) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x400L;
                 }
@@ -207,11 +207,11 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
 
 
                 // read viewModelCurrentStateValueTimeBooleanTrue ? View.VISIBLE : View.GONE
-                viewModelCurrentStateValueTimeBooleanTrueViewInvisibleViewViewGone = ((viewModelCurrentStateValueTimeBooleanTrue) ? (View.VISIBLE) : (View.GONE));
+                viewModelCurrentStateValueTimeViewVISIBLEViewGONE = ((viewModelCurrentStateValueTimeBooleanTrue) ? (View.VISIBLE) : (View.GONE));
                 // read viewModelCurrentStateValueCompletedBooleanTrue ? View.VISIBLE : View.GONE
-                viewModelCurrentStateValueCompletedViewGONEViewVISIBLE = ((viewModelCurrentStateValueCompletedBooleanTrue) ? (View.VISIBLE) : (View.GONE));
-                // read viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible ? View.VISIBLE : View.INVISIBLE
-                viewModelCurrentStateValueCompletedViewVisibleViewInvisible = ((viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible) ? (View.VISIBLE) : (View.INVISIBLE));
+                viewModelCurrentStateValueCompletedViewVISIBLEViewGONE = ((viewModelCurrentStateValueCompletedBooleanTrue) ? (View.VISIBLE) : (View.GONE));
+                // read viewModelCurrentStateValueCompletedNot ? View.VISIBLE : View.INVISIBLE
+                viewModelCurrentStateValueCompletedNotViewVISIBLEViewINVISIBLE = ((viewModelCurrentStateValueCompletedNot) ? (View.VISIBLE) : (View.INVISIBLE));
 
 
                 // read !(viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed)
@@ -232,9 +232,9 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
             // Example: Completed gives imageView2 VISIBLE, the title INVISIBLE (its space is kept)
             // and the close label. Time shows imgBack and the default label.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContinue, viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString);
-            this.imageView2.setVisibility(viewModelCurrentStateValueCompletedViewGONEViewVISIBLE);
-            this.imgBack.setVisibility(viewModelCurrentStateValueTimeBooleanTrueViewInvisibleViewViewGone);
-            this.txtDialogTitle.setVisibility(viewModelCurrentStateValueCompletedViewVisibleViewInvisible);
+            this.imageView2.setVisibility(viewModelCurrentStateValueCompletedViewVISIBLEViewGONE);
+            this.imgBack.setVisibility(viewModelCurrentStateValueTimeViewVISIBLEViewGONE);
+            this.txtDialogTitle.setVisibility(viewModelCurrentStateValueCompletedNotViewVISIBLEViewINVISIBLE);
         }
     }
     // callback impls

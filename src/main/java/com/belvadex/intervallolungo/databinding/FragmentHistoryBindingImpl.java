@@ -188,17 +188,17 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
-        int viewModelIsLoadingViewModelIsRefreshingViewVISIBLEViewGONE = 0;
-        java.lang.Boolean viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanTrueViewModelIsLoadingGetValueJavaLangBooleanFalse = null;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        java.lang.Boolean viewModelIsLoadingGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> viewModelHistoryVideos = null;
         java.util.List<com.belvadex.intervallolungo.data.models.Video> viewModelHistoryVideosGetValue = null;
-        java.lang.Boolean viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanTrue = null;
+        java.lang.Boolean viewModelIsRefreshingGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
         com.belvadex.intervallolungo.app.history.HistoryViewModel viewModel = mViewModel;
-        boolean viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanFalseViewModelIsLoadingGetValueUnboxViewModelIsLoadingGetValue = false;
+        boolean viewModelIsLoadingGetValueUnbox = false;
         boolean viewModelIsRefreshingGetValueUnbox = false;
         com.belvadex.intervallolungo.app.base.ErrorViewModel viewModelErrorModelGetValue = null;
-        int viewModelIsLoadingViewModelIsRefreshingViewGONEViewVISIBLE = 0;
+        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -217,15 +217,15 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
                 // the shimmer is GONE.
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading().getValue()
-                    viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanTrueViewModelIsLoadingGetValueJavaLangBooleanFalse = viewModelIsLoading.getValue();
+                    viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
-                viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanFalseViewModelIsLoadingGetValueUnboxViewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanTrueViewModelIsLoadingGetValueJavaLangBooleanFalse);
+                viewModelIsLoadingGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             // These bits are set only on the local copy.
             if((dirtyFlags & 0x31L) != 0) {
-                if(viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanFalseViewModelIsLoadingGetValueUnboxViewModelIsLoadingGetValue) {
+                if(viewModelIsLoadingGetValueUnbox) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -237,9 +237,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue()) ? View.VISIBLE : View.GONE
-                viewModelIsLoadingViewModelIsRefreshingViewVISIBLEViewGONE = ((viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanFalseViewModelIsLoadingGetValueUnboxViewModelIsLoadingGetValue) ? (View.VISIBLE) : (View.GONE));
+                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValueUnbox) ? (View.VISIBLE) : (View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue()) ? View.GONE : View.VISIBLE
-                viewModelIsLoadingViewModelIsRefreshingViewGONEViewVISIBLE = ((viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanFalseViewModelIsLoadingGetValueUnboxViewModelIsLoadingGetValue) ? (View.GONE) : (View.VISIBLE));
+                viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueUnbox) ? (View.GONE) : (View.VISIBLE));
             }
         }
 
@@ -271,12 +271,12 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
             // A null value unboxes to false, which stops the refresh spinner.
             if (viewModelIsRefreshing != null) {
                 // read viewModel.isRefreshing().getValue()
-                viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanTrue = viewModelIsRefreshing.getValue();
+                viewModelIsRefreshingGetValue = viewModelIsRefreshing.getValue();
             }
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing().getValue())
-            viewModelIsRefreshingGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingViewModelIsRefreshingJavaLangBooleanTrue);
+            viewModelIsRefreshingGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -302,8 +302,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
 
             // The two views are opposites: loading true shows the shimmer and sets the content to
             // GONE.
-            this.mboundView2.setVisibility(viewModelIsLoadingViewModelIsRefreshingViewGONEViewVISIBLE);
-            this.mboundView4.setVisibility(viewModelIsLoadingViewModelIsRefreshingViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -217,11 +217,11 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         com.belvadex.intervallolungo.app.signin.sms.SmsSignInViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneNumber = null;
         boolean isButtonEnabledGetValue = false;
-        int viewModelPhoneErrorViewVISIBLEViewVISIBLEINVISIBLE = 0;
+        int viewModelPhoneErrorViewVISIBLEViewINVISIBLE = 0;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsButtonEnabled = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelPhoneError = null;
         java.lang.Boolean viewModelPhoneErrorGetValue = null;
-        boolean viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE = false;
+        boolean viewModelPhoneErrorGetValueUnbox = false;
 
         // 0x1f is any of phoneNumber, phoneError, isButtonEnabled, viewModel or the full-rebind
         // bit.
@@ -262,14 +262,14 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
                             // hides the error text. INVISIBLE keeps its space in the layout.
                             if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelPhoneErrorGetValue)) {
                                     dirtyFlags |= 0x40L;
-                                    viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE = true;
+                                    viewModelPhoneErrorGetValueUnbox = true;
                             } else {
                                     dirtyFlags |= 0x20L;
-                                    viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE = false;
+                                    viewModelPhoneErrorGetValueUnbox = false;
                             }
                         }
 
-                        viewModelPhoneErrorViewVISIBLEViewVISIBLEINVISIBLE = ((viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                        viewModelPhoneErrorViewVISIBLEViewINVISIBLE = ((viewModelPhoneErrorGetValueUnbox) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
@@ -303,7 +303,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.txtPhoneError.setVisibility(viewModelPhoneErrorViewVISIBLEViewVISIBLEINVISIBLE);
+            this.txtPhoneError.setVisibility(viewModelPhoneErrorViewVISIBLEViewINVISIBLE);
         }
     }
     // callback impls

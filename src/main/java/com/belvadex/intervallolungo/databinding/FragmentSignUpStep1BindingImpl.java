@@ -238,24 +238,24 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastname = null;
-        java.lang.String viewModelLastnameGet = null;
+        java.lang.String viewModelLastnameGetValue = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelEmailError = null;
         boolean viewModelEmailErrorGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstname = null;
-        java.lang.String viewModelFirstnameGet = null;
+        java.lang.String viewModelFirstnameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
-        java.lang.String viewModelEmailGet = null;
+        java.lang.String viewModelEmailGetValue = null;
         com.belvadex.intervallolungo.app.signup.SignUpStep1ViewModel viewModel = mViewModel;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelFirstnameError = null;
-        int viewModelEmailErrorViewVISIBLEViewVISIBLEInvisible = 0;
+        int viewModelEmailErrorViewVISIBLEViewINVISIBLE = 0;
         java.lang.Boolean viewModelIsButtonEnabledGetValue = null;
         boolean viewModelIsButtonEnabledGetValueJavaLangBooleanFalse = false;
         boolean viewModelFirstnameErrorGetValue = false;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsButtonEnabled = null;
-        int viewModelLastnameErrorGetValueViewVISIBLEViewVISIBLEInvisible = 0;
+        int viewModelLastnameErrorViewVISIBLEViewINVISIBLE = 0;
         boolean viewModelLastnameErrorGetValue = false;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelLastnameError = null;
-        int viewModelFirstnameErrorGetValueViewVISIBLEViewVISIBLEInvisible = 0;
+        int viewModelFirstnameErrorViewVISIBLEViewINVISIBLE = 0;
 
         // 0x1ff covers bits 0 through 8. If nothing relevant is dirty, every read below is
         // skipped.
@@ -277,7 +277,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
 
                     if (viewModelLastname != null) {
                         // read viewModel.lastname.getValue()
-                        viewModelLastnameGet = viewModelLastname.getValue();
+                        viewModelLastnameGetValue = viewModelLastname.getValue();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -308,7 +308,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
 
 
                     // read viewModel.emailError.getValue() ? View.VISIBLE : View.INVISIBLE
-                    viewModelEmailErrorViewVISIBLEViewVISIBLEInvisible = ((viewModelEmailErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelEmailErrorViewVISIBLEViewINVISIBLE = ((viewModelEmailErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -321,7 +321,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
 
                     if (viewModelFirstname != null) {
                         // read viewModel.firstname.getValue()
-                        viewModelFirstnameGet = viewModelFirstname.getValue();
+                        viewModelFirstnameGetValue = viewModelFirstname.getValue();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -335,7 +335,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
 
                     if (viewModelEmail != null) {
                         // read viewModel.email.getValue()
-                        viewModelEmailGet = viewModelEmail.getValue();
+                        viewModelEmailGetValue = viewModelEmail.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -362,7 +362,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
 
 
                     // read viewModel.firstnameError.getValue() ? View.VISIBLE : View.INVISIBLE
-                    viewModelFirstnameErrorGetValueViewVISIBLEViewVISIBLEInvisible = ((viewModelFirstnameErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelFirstnameErrorViewVISIBLEViewINVISIBLE = ((viewModelFirstnameErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             // A missing view model, a missing LiveData or a null value all become false through
             // safeUnbox. The continue button then stays disabled.
@@ -408,7 +408,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
 
 
                     // read viewModel.lastnameError.getValue() ? View.VISIBLE : View.INVISIBLE
-                    viewModelLastnameErrorGetValueViewVISIBLEViewVISIBLEInvisible = ((viewModelLastnameErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelLastnameErrorViewVISIBLEViewINVISIBLE = ((viewModelLastnameErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }
         // Text is pushed into the field only when email or the view model changed. A value that
@@ -416,7 +416,7 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
         // LiveData that this line observes.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, viewModelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, viewModelEmailGetValue);
         }
         // Watchers and click listeners are attached only on a full rebind, not when the view model
         // changes. They look up mViewModel each time they fire, so they keep working after the
@@ -431,11 +431,11 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstname, viewModelFirstnameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstname, viewModelFirstnameGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastname, viewModelLastnameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastname, viewModelLastnameGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -445,15 +445,15 @@ public class FragmentSignUpStep1BindingImpl extends FragmentSignUpStep1Binding i
 
             // INVISIBLE, not GONE, keeps each error line's space reserved, so showing it does not
             // shift the form.
-            this.txtEmailError.setVisibility(viewModelEmailErrorViewVISIBLEViewVISIBLEInvisible);
+            this.txtEmailError.setVisibility(viewModelEmailErrorViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.txtFirstnameError.setVisibility(viewModelFirstnameErrorGetValueViewVISIBLEViewVISIBLEInvisible);
+            this.txtFirstnameError.setVisibility(viewModelFirstnameErrorViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.txtLastnameError.setVisibility(viewModelLastnameErrorGetValueViewVISIBLEViewVISIBLEInvisible);
+            this.txtLastnameError.setVisibility(viewModelLastnameErrorViewVISIBLEViewINVISIBLE);
         }
     }
 

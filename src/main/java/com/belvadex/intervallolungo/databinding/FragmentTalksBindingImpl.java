@@ -293,9 +293,9 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     protected void executeBindings() {
         long dirtyFlags = 0;
         List<Video> viewModelMostViewedVideosGetValue = null;
-        int viewModelMostViewedVideosViewVISIBLEViewGONE = 0;
+        int viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE = 0;
         String viewModelCurrentRecentVideoCommentsCountToString = null;
-        int viewModelSuggestedVideosViewVISIBLEViewGONE = 0;
+        int viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValueViewDataBindingSafeUnboxIntViewGONEViewVISIBLE = 0;
         List<Video> viewModelSuggestedVideosGetValue = null;
         List<Video> viewModelRecentVideosGetValue = null;
@@ -304,7 +304,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         String viewModelCurrentRecentVideoTitle = null;
         ErrorViewModel viewModelErrorModelGetValue = null;
         String viewModelCurrentRecentVideoDurationString = null;
-        int viewModelRecentVideosViewVISIBLEViewGONE = 0;
+        int viewModelRecentVideosIsEmptyViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValueViewDataBindingSafeUnboxIntViewVISIBLEViewGONE = 0;
         int viewModelMostViewedVideosViewVISIBLE = 0;
         int viewModelSuggestedVideosViewVISIBLE = 0;
@@ -366,7 +366,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelSuggestedVideosViewVISIBLEViewGONE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
                 viewModelSuggestedVideosViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
@@ -454,7 +454,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.recentVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelRecentVideosViewVISIBLEViewGONE = ((viewModelRecentVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                viewModelRecentVideosIsEmptyViewGONEViewVISIBLE = ((viewModelRecentVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x190 is currentRecentVideo, a new view model, or full invalidation.
         if ((dirtyFlags & 0x190L) != 0) {
@@ -526,7 +526,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelMostViewedVideosViewVISIBLEViewGONE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
                 viewModelMostViewedVideosViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
@@ -562,7 +562,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
             // The title and the list share one visibility, so a list with no items and its heading
             // disappear together.
-            this.idMightLikeTitle.setVisibility(viewModelSuggestedVideosViewVISIBLEViewGONE);
+            this.idMightLikeTitle.setVisibility(viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE);
             this.rvMightLike.setVisibility(viewModelSuggestedVideosViewVISIBLE);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvMightLike, viewModelSuggestedVideosGetValue);
         }
@@ -581,13 +581,13 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.mboundView3.setVisibility(viewModelRecentVideosViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(viewModelRecentVideosIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             this.rvMostViewed.setVisibility(viewModelMostViewedVideosViewVISIBLE);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvMostViewed, viewModelMostViewedVideosGetValue);
-            this.txtMostViewedTitle.setVisibility(viewModelMostViewedVideosViewVISIBLEViewGONE);
+            this.txtMostViewedTitle.setVisibility(viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

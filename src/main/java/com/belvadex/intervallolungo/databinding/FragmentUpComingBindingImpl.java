@@ -195,8 +195,8 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
             mDirtyFlags = 0;
         }
         java.util.List<com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel> viewModelUpcomingVideosGetValue = null;
-        int viewModelIsLoadingIsVisibleViewGONEViewVISIBLE = 0;
-        int viewModelIsLoadingIsVisibleViewVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel = null;
         boolean viewModelIsLoadingGetValueSafeUnbox = false;
         androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel>> viewModelUpcomingVideos = null;
@@ -237,9 +237,9 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
 
 
                     // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
-                    viewModelIsLoadingIsVisibleViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.isLoading.getValue() ? View.GONE : View.VISIBLE
-                    viewModelIsLoadingIsVisibleViewVISIBLEViewGONE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x32 = upcomingVideos (0x2) | viewModel | full invalidation. Steps run in the same
             // order as the isLoading block.
@@ -294,8 +294,8 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
 
             // Shimmer and list always get opposite visibilities. Loading true gives shimmer
             // VISIBLE and list GONE; false or null gives the reverse.
-            this.mboundView3.setVisibility(viewModelIsLoadingIsVisibleViewGONEViewVISIBLE);
-            this.rvUpComing.setVisibility(viewModelIsLoadingIsVisibleViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.rvUpComing.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
