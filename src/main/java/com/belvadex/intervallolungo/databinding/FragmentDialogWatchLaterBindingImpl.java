@@ -148,7 +148,6 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
         boolean viewModelCurrentStateValueCompletedNot = false;
         boolean viewModelCurrentStateValueTimeBooleanTrue = false;
         boolean viewModelCurrentStateValueCompletedBooleanTrue = false;
-        boolean viewModelCurrentStateValueTimeInt1 = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -214,12 +213,8 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
                 viewModelCurrentStateValueCompletedNotViewVISIBLEViewINVISIBLE = ((viewModelCurrentStateValueCompletedNot) ? (View.VISIBLE) : (View.INVISIBLE));
 
 
-                // read !(viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed)
-                viewModelCurrentStateValueTimeInt1 = !(viewModelCurrentStateValueCompletedBooleanTrue);
-
-
                 // read !(viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed) ? @string/watch_later_dialog_button : @string/watch_later_dialog_button_close
-                viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString = ((viewModelCurrentStateValueTimeInt1) ? (btnContinue.getResources().getString(R.string.watch_later_dialog_button)) : (btnContinue.getResources().getString(R.string.watch_later_dialog_button_close)));
+                viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString = ((viewModelCurrentStateValueCompletedNot) ? (btnContinue.getResources().getString(R.string.watch_later_dialog_button)) : (btnContinue.getResources().getString(R.string.watch_later_dialog_button_close)));
         }
         // The callbacks are final, so they are attached only on a full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
@@ -249,7 +244,6 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
 
         switch(sourceId) {
             case 1: {
-                viewModel = mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -261,7 +255,6 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
                 break;
             }
             case 2: {
-                viewModel = mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -306,8 +306,6 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         String viewModelCurrentRecentVideoDurationString = null;
         int viewModelRecentVideosIsEmptyViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValueViewDataBindingSafeUnboxIntViewVISIBLEViewGONE = 0;
-        int viewModelMostViewedVideosViewVISIBLE = 0;
-        int viewModelSuggestedVideosViewVISIBLE = 0;
 
         // Flags are read and cleared together under the lock, so a change that arrives mid-bind
         // sets fresh bits and schedules another pass instead of being lost.
@@ -367,8 +365,6 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
                 // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
                 viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelSuggestedVideosViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x182 is isLoading, a new view model, or full invalidation.
         if ((dirtyFlags & 0x182L) != 0) {
@@ -527,8 +523,6 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
                 // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
                 viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelMostViewedVideosViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x1c0 is isRefreshing, a new view model, or full invalidation. A null value unboxes to
         // false, which stops the spinner.
@@ -563,7 +557,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
             // The title and the list share one visibility, so a list with no items and its heading
             // disappear together.
             this.idMightLikeTitle.setVisibility(viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE);
-            this.rvMightLike.setVisibility(viewModelSuggestedVideosViewVISIBLE);
+            this.rvMightLike.setVisibility(viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvMightLike, viewModelSuggestedVideosGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -585,7 +579,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.rvMostViewed.setVisibility(viewModelMostViewedVideosViewVISIBLE);
+            this.rvMostViewed.setVisibility(viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvMostViewed, viewModelMostViewedVideosGetValue);
             this.txtMostViewedTitle.setVisibility(viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE);
         }
