@@ -145,7 +145,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
         // localize variables for thread safety
         com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel viewModel = mViewModel;
         com.belvadex.intervallolungo.data.database.models.Video viewModelVideo = null;
-        java.lang.String txtSpeakerNameGetSpeakerName = null;
+        java.lang.String viewModelVideoGetSpeakerName = null;
         java.lang.String viewModelVideoGetDuration = null;
         android.text.Spannable viewModelFormattedDate = null;
         java.lang.String viewModelVideoGetTitle = null;
@@ -165,7 +165,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
 
                 if (viewModelVideo != null) {
                     // read viewModel.video.speakerName
-                    txtSpeakerNameGetSpeakerName = viewModelVideo.getSpeakerName();
+                    viewModelVideoGetSpeakerName = viewModelVideo.getSpeakerName();
                     // read viewModel.video.duration
                     viewModelVideoGetDuration = viewModelVideo.getDuration();
                     // read viewModel.video.title
@@ -187,7 +187,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
             com.belvadex.intervallolungo.bindings.ImageViewBindingAdapters.loadImage(this.imgCover, viewModelVideoGetCoverUrl, getDrawableFromResource(this.imgCover, R.drawable.placeholder_video_top_detail), getDrawableFromResource(this.imgCover, R.drawable.placeholder_video_top_detail), (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFormattedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDuration, viewModelVideoGetDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpeakerName, txtSpeakerNameGetSpeakerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpeakerName, viewModelVideoGetSpeakerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelVideoGetTitle);
         }
     }
