@@ -159,7 +159,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
         }
         com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel viewModel = mViewModel;
         java.util.List<com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel> viewModelWatchLaterVideosViewModelsGetValue = null;
-        java.lang.String stringValueOfViewmodelWatchLaterSize = null;
+        java.lang.String stringFormatWatchLaterTitle = null;
         androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel>> viewModelWatchLaterVideosViewModels = null;
         com.belvadex.intervallolungo.app.base.ErrorViewModel viewModelErrorModelGetValue = null;
         androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel = null;
@@ -172,8 +172,6 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
             if ((dirtyFlags & 0xdL) != 0) {
 
 
-                    // read viewModel.watchLaterVideosViewModels
-                    viewModelWatchLaterVideosViewModels = null;
                 if (viewModel != null) {
                     // read viewModel.watchLaterVideosViewModels
                     viewModelWatchLaterVideosViewModels = viewModel.getWatchLaterVideosViewModels();
@@ -197,14 +195,12 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
                 }
 
                 // read String.format(titleView.getResources().getString(R.string.watch_later_title), viewModel.watchLaterVideosViewModels.getValue().size())
-                stringValueOfViewmodelWatchLaterSize = java.lang.String.format(java.lang.String.valueOf(titleView.getResources().getString(R.string.watch_later_title)), java.lang.Integer.valueOf(viewModelWatchLaterVideosViewModelsSizeInt0));
+                stringFormatWatchLaterTitle = java.lang.String.format(titleView.getResources().getString(R.string.watch_later_title), java.lang.Integer.valueOf(viewModelWatchLaterVideosViewModelsSizeInt0));
             }
             // 0xe is error | viewModel | full refresh.
             if ((dirtyFlags & 0xeL) != 0) {
 
 
-                    // read viewModel.errorModel
-                    viewModelErrorModel = null;
                 if (viewModel != null) {
                     // read viewModel.errorModel
                     viewModelErrorModel = viewModel.getErrorModel();
@@ -225,7 +221,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValueOfViewmodelWatchLaterSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringFormatWatchLaterTitle);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvWatchLater, viewModelWatchLaterVideosViewModelsGetValue);
         }
         // Runs the included view's pending bindings in the same pass, after its view model has
