@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Binds the bookmarks screen to a BookmarksViewModel and passes pull-to-refresh on to it. Dirty
  * bits are 0x1 isLoading, 0x2 bookmark videos, 0x4 isRefreshing, 0x8 error model, 0x10 view model
@@ -103,7 +105,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         boolean variableSet = true;
         // Only id 1, the view model, is accepted. Any other id returns false so the caller knows
         // it was not applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.bookmarks.BookmarksViewModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
             // 0x10. This moves the observers to the new model's LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0, a change of the LiveData value, marks the view dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +159,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         return false;
     }
     private boolean onChangeViewModelBookmarksVideos(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> ViewModelBookmarksVideos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +168,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         return false;
     }
     private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +177,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
         return false;
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,18 +195,18 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelIsLoading1Int = 0;
-        com.belvadex.intervallolungo.app.base.ErrorViewModel viewModelErrorModel = null;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        com.belvadex.intervallolungo.app.base.ErrorViewModel viewModelErrorModelGetValue = null;
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
-        boolean viewModelIsRefreshing = false;
-        java.util.List<com.belvadex.intervallolungo.data.models.Video> viewModelBookmarksVideos = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing1 = null;
-        androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel1 = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading2 = null;
-        java.lang.Boolean viewModelIsLoading1 = null;
-        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> viewModelBookmarksVideos1 = null;
+        boolean viewModelIsRefreshingGetValueUnbox = false;
+        java.util.List<com.belvadex.intervallolungo.data.models.Video> viewModelBookmarksVideosGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
+        androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
+        java.lang.Boolean viewModelIsLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Video>> viewModelBookmarksVideos = null;
         com.belvadex.intervallolungo.app.bookmarks.BookmarksViewModel viewModel = mViewModel;
-        boolean viewModelIsLoading11 = false;
+        boolean viewModelIsLoadingGetValueUnbox = false;
 
         // 0x3f covers all six bits. When no bit is set, nothing is read from the view model.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -213,22 +215,22 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading2 = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // With a null view model this registers null, which drops any observer on an
                     // earlier model's LiveData.
-                    updateLiveDataRegistration(0, viewModelIsLoading2);
+                    updateLiveDataRegistration(0, viewModelIsLoading);
 
 
-                    if (viewModelIsLoading2 != null) {
+                    if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.getValue()
-                        viewModelIsLoading1 = viewModelIsLoading2.getValue();
+                        viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                     }
                     // A null view model or a null loading value counts as false. The list
                     // container is then shown and the shimmer hidden.
-                    viewModelIsLoading11 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading1);
+                    viewModelIsLoadingGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
                 if((dirtyFlags & 0x31L) != 0) {
-                    if(viewModelIsLoading11) {
+                    if(viewModelIsLoadingGetValueUnbox) {
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x200L;
                     }
@@ -240,67 +242,67 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
 
 
                     // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
-                    viewModelIsLoading1Int = ((viewModelIsLoading11) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValueUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.isLoading.getValue() ? View.GONE : View.VISIBLE
-                    viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoading11) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getBookmarksVideos()
-                        viewModelBookmarksVideos1 = viewModel.getBookmarksVideos();
+                        viewModelBookmarksVideos = viewModel.getBookmarksVideos();
                     }
-                    updateLiveDataRegistration(1, viewModelBookmarksVideos1);
+                    updateLiveDataRegistration(1, viewModelBookmarksVideos);
 
 
-                    if (viewModelBookmarksVideos1 != null) {
+                    if (viewModelBookmarksVideos != null) {
                         // read viewModel.getBookmarksVideos().getValue()
-                        viewModelBookmarksVideos = viewModelBookmarksVideos1.getValue();
+                        viewModelBookmarksVideosGetValue = viewModelBookmarksVideos.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing()
-                        viewModelIsRefreshing1 = viewModel.isRefreshing();
+                        viewModelIsRefreshing = viewModel.isRefreshing();
                     }
-                    updateLiveDataRegistration(2, viewModelIsRefreshing1);
+                    updateLiveDataRegistration(2, viewModelIsRefreshing);
 
 
                     // read viewModel.isRefreshing().getValue()
-                    viewModelIsRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshing1 != null ? viewModelIsRefreshing1.getValue() : null);
+                    viewModelIsRefreshingGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getErrorModel()
-                        viewModelErrorModel1 = viewModel.getErrorModel();
+                        viewModelErrorModel = viewModel.getErrorModel();
                     }
-                    updateLiveDataRegistration(3, viewModelErrorModel1);
+                    updateLiveDataRegistration(3, viewModelErrorModel);
 
 
-                    if (viewModelErrorModel1 != null) {
+                    if (viewModelErrorModel != null) {
                         // read viewModel.getErrorModel().getValue()
-                        viewModelErrorModel = viewModelErrorModel1.getValue();
+                        viewModelErrorModelGetValue = viewModelErrorModel.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A null error model is passed through unchanged.
-            this.mboundView11.setViewModel(viewModelErrorModel);
+            this.mboundView11.setViewModel(viewModelErrorModelGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The two visibilities are always opposite. The content is GONE while loading and the
             // shimmer is VISIBLE.
             this.mboundView2.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
-            this.mboundView4.setVisibility(viewModelIsLoading1Int);
+            this.mboundView4.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The list is null when the view model or its value is null.
-            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvBookmarks, viewModelBookmarksVideos);
+            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvBookmarks, viewModelBookmarksVideosGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -312,7 +314,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  impl
 
             // This is false when the view model or its value is null, which stops the refresh
             // indicator.
-            this.srlTalks.setRefreshing(viewModelIsRefreshing);
+            this.srlTalks.setRefreshing(viewModelIsRefreshingGetValueUnbox);
         }
         // This runs after the error model was handed to the included binding above, so that model
         // is applied in the same pass.

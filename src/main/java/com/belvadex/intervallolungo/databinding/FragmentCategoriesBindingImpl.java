@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
+
 /**
  * Dirty bits are 0x1 categories, 0x2 selected categories, 0x4 title, 0x8 view model replaced and
  * 0x10 full rebind. Each mask is its source bit plus 0x18, so the Continue button's enabled state
@@ -87,7 +89,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1, the view model, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.categories.CategoriesViewModel) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
             // the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
     }
     private boolean onChangeViewModelCategories(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> ViewModelCategories, int fieldId) {
         // Only field id 0, a value change, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +134,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
         return false;
     }
     private boolean onChangeViewModelSelectedCategories(androidx.lifecycle.MediatorLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> ViewModelSelectedCategories, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +143,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,12 +162,12 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
             mDirtyFlags = 0;
         }
         com.belvadex.intervallolungo.app.categories.CategoriesViewModel viewModel = mViewModel;
-        java.lang.String viewModelTitle = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle1 = null;
-        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelCategories1 = null;
-        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelCategories = null;
-        androidx.lifecycle.MediatorLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelSelectedCategories1 = null;
-        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelSelectedCategories = null;
+        java.lang.String viewModelTitleGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelCategories = null;
+        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelCategoriesGetValue = null;
+        androidx.lifecycle.MediatorLiveData<java.util.List<com.belvadex.intervallolungo.data.models.Category>> viewModelSelectedCategories = null;
+        java.util.List<com.belvadex.intervallolungo.data.models.Category> viewModelSelectedCategoriesGetValue = null;
         boolean btnContinueEnabled = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -175,46 +177,46 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
 
                     if (viewModel != null) {
                         // read viewModel.categories
-                        viewModelCategories1 = viewModel.getCategories();
+                        viewModelCategories = viewModel.getCategories();
                     }
-                    updateLiveDataRegistration(0, viewModelCategories1);
+                    updateLiveDataRegistration(0, viewModelCategories);
 
 
-                    if (viewModelCategories1 != null) {
+                    if (viewModelCategories != null) {
                         // read viewModel.categories.getValue()
-                        viewModelCategories = viewModelCategories1.getValue();
+                        viewModelCategoriesGetValue = viewModelCategories.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.selectedCategories
-                        viewModelSelectedCategories1 = viewModel.getSelectedCategories();
+                        viewModelSelectedCategories = viewModel.getSelectedCategories();
                     }
-                    updateLiveDataRegistration(1, viewModelSelectedCategories1);
+                    updateLiveDataRegistration(1, viewModelSelectedCategories);
 
 
-                    if (viewModelSelectedCategories1 != null) {
+                    if (viewModelSelectedCategories != null) {
                         // read viewModel.selectedCategories.getValue()
-                        viewModelSelectedCategories = viewModelSelectedCategories1.getValue();
+                        viewModelSelectedCategoriesGetValue = viewModelSelectedCategories.getValue();
                     }
 
 
                     // enabled unless the selection is known to be empty
-                    btnContinueEnabled = !((viewModelSelectedCategories != null) ? viewModelSelectedCategories.isEmpty() : false);
+                    btnContinueEnabled = !((viewModelSelectedCategoriesGetValue != null) ? viewModelSelectedCategoriesGetValue.isEmpty() : false);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitle();
                     }
-                    updateLiveDataRegistration(2, viewModelTitle1);
+                    updateLiveDataRegistration(2, viewModelTitle);
 
 
-                    if (viewModelTitle1 != null) {
+                    if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitle = viewModelTitle1.getValue();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
         }
@@ -234,11 +236,11 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  im
 
             // The list is null when the view model or its value is null. The title below behaves
             // the same way.
-            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvCategories, viewModelCategories);
+            com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvCategories, viewModelCategoriesGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 1 is accepted; any other id returns false. A value of the wrong type throws
             // ClassCastException here.
             setViewModel((com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel) variable);
@@ -104,7 +105,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
     }
     private boolean onChangeViewModelCurrentState(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState> ViewModelCurrentState, int fieldId) {
         // field id 0: any change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Field id 0 means any change. Returning true asks for a rebind.
                     mDirtyFlags |= 0x1L;
@@ -139,15 +140,14 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
         }
         java.lang.String viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString = null;
         com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState viewModelCurrentStateGetValue = null;
-        int viewModelCurrentStateValueCompletedViewGONEViewVISIBLE = 0;
+        int viewModelCurrentStateValueCompletedViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState> viewModelCurrentState = null;
-        int viewModelCurrentStateValueTimeBooleanTrueViewInvisibleViewViewGone = 0;
-        int viewModelCurrentStateValueCompletedViewVisibleViewInvisible = 0;
+        int viewModelCurrentStateValueTimeViewVISIBLEViewGONE = 0;
+        int viewModelCurrentStateValueCompletedNotViewVISIBLEViewINVISIBLE = 0;
         com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel viewModel = mViewModel;
-        boolean viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible = false;
+        boolean viewModelCurrentStateValueCompletedNot = false;
         boolean viewModelCurrentStateValueTimeBooleanTrue = false;
         boolean viewModelCurrentStateValueCompletedBooleanTrue = false;
-        boolean viewModelCurrentStateValueTimeInt1 = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -175,7 +175,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
                 // read viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed
                 viewModelCurrentStateValueCompletedBooleanTrue = (viewModelCurrentStateGetValue) == (com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed);
                 // read !(viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed)
-                viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible = !(viewModelCurrentStateValueCompletedBooleanTrue);
+                viewModelCurrentStateValueCompletedNot = !(viewModelCurrentStateValueCompletedBooleanTrue);
             // These extra bits are set only on the local copy, so they never reach mDirtyFlags.
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelCurrentStateValueTimeBooleanTrue) {
@@ -194,7 +194,7 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible) {
+                if(viewModelCurrentStateValueCompletedNot) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x400L;
                 }
@@ -206,19 +206,15 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
 
 
                 // read viewModelCurrentStateValueTimeBooleanTrue ? View.VISIBLE : View.GONE
-                viewModelCurrentStateValueTimeBooleanTrueViewInvisibleViewViewGone = ((viewModelCurrentStateValueTimeBooleanTrue) ? (View.VISIBLE) : (View.GONE));
+                viewModelCurrentStateValueTimeViewVISIBLEViewGONE = ((viewModelCurrentStateValueTimeBooleanTrue) ? (View.VISIBLE) : (View.GONE));
                 // read viewModelCurrentStateValueCompletedBooleanTrue ? View.VISIBLE : View.GONE
-                viewModelCurrentStateValueCompletedViewGONEViewVISIBLE = ((viewModelCurrentStateValueCompletedBooleanTrue) ? (View.VISIBLE) : (View.GONE));
-                // read viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible ? View.VISIBLE : View.INVISIBLE
-                viewModelCurrentStateValueCompletedViewVisibleViewInvisible = ((viewModelCurrentStateValueCompletedBooleanTrueViewViewGoneViewVisible) ? (View.VISIBLE) : (View.INVISIBLE));
-
-
-                // read !(viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed)
-                viewModelCurrentStateValueTimeInt1 = !(viewModelCurrentStateValueCompletedBooleanTrue);
+                viewModelCurrentStateValueCompletedViewVISIBLEViewGONE = ((viewModelCurrentStateValueCompletedBooleanTrue) ? (View.VISIBLE) : (View.GONE));
+                // read viewModelCurrentStateValueCompletedNot ? View.VISIBLE : View.INVISIBLE
+                viewModelCurrentStateValueCompletedNotViewVISIBLEViewINVISIBLE = ((viewModelCurrentStateValueCompletedNot) ? (View.VISIBLE) : (View.INVISIBLE));
 
 
                 // read !(viewModel.currentState.getValue() == com.belvadex.intervallolungo.app.video.watchLater.WatchLaterViewModel.WatchLaterState.Completed) ? @string/watch_later_dialog_button : @string/watch_later_dialog_button_close
-                viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString = ((viewModelCurrentStateValueTimeInt1) ? (btnContinue.getResources().getString(R.string.watch_later_dialog_button)) : (btnContinue.getResources().getString(R.string.watch_later_dialog_button_close)));
+                viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString = ((viewModelCurrentStateValueCompletedNot) ? (btnContinue.getResources().getString(R.string.watch_later_dialog_button)) : (btnContinue.getResources().getString(R.string.watch_later_dialog_button_close)));
         }
         // The callbacks are final, so they are attached only on a full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
@@ -231,9 +227,9 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
             // Example: Completed gives imageView2 VISIBLE, the title INVISIBLE (its space is kept)
             // and the close label. Time shows imgBack and the default label.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContinue, viewModelCurrentStateBtnContinueAndroidStringWatchLaterDialogButtonGetBtnContinueResourcesGetString);
-            this.imageView2.setVisibility(viewModelCurrentStateValueCompletedViewGONEViewVISIBLE);
-            this.imgBack.setVisibility(viewModelCurrentStateValueTimeBooleanTrueViewInvisibleViewViewGone);
-            this.txtDialogTitle.setVisibility(viewModelCurrentStateValueCompletedViewVisibleViewInvisible);
+            this.imageView2.setVisibility(viewModelCurrentStateValueCompletedViewVISIBLEViewGONE);
+            this.imgBack.setVisibility(viewModelCurrentStateValueTimeViewVISIBLEViewGONE);
+            this.txtDialogTitle.setVisibility(viewModelCurrentStateValueCompletedNotViewVISIBLEViewINVISIBLE);
         }
     }
     // callback impls
@@ -248,7 +244,6 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
 
         switch(sourceId) {
             case 1: {
-                viewModel = mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -260,7 +255,6 @@ public class FragmentDialogWatchLaterBindingImpl extends FragmentDialogWatchLate
                 break;
             }
             case 2: {
-                viewModel = mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

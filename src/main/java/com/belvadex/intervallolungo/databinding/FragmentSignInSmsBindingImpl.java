@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -141,7 +142,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         boolean variableSet = true;
         // 1 is the id of viewModel. Any other id returns false so the caller can tell it was not
         // applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.signin.sms.SmsSignInViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
             // three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
     private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored and nothing
         // is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelPhoneError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelPhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         return false;
     }
     private boolean onChangeViewModelIsButtonEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -216,11 +217,11 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         com.belvadex.intervallolungo.app.signin.sms.SmsSignInViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneNumber = null;
         boolean isButtonEnabledGetValue = false;
-        int viewModelPhoneErrorViewVISIBLEViewVISIBLEINVISIBLE = 0;
+        int viewModelPhoneErrorViewVISIBLEViewINVISIBLE = 0;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsButtonEnabled = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelPhoneError = null;
         java.lang.Boolean viewModelPhoneErrorGetValue = null;
-        boolean viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE = false;
+        boolean viewModelPhoneErrorGetValueUnbox = false;
 
         // 0x1f is any of phoneNumber, phoneError, isButtonEnabled, viewModel or the full-rebind
         // bit.
@@ -261,14 +262,14 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
                             // hides the error text. INVISIBLE keeps its space in the layout.
                             if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelPhoneErrorGetValue)) {
                                     dirtyFlags |= 0x40L;
-                                    viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE = true;
+                                    viewModelPhoneErrorGetValueUnbox = true;
                             } else {
                                     dirtyFlags |= 0x20L;
-                                    viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE = false;
+                                    viewModelPhoneErrorGetValueUnbox = false;
                             }
                         }
 
-                        viewModelPhoneErrorViewVISIBLEViewVISIBLEINVISIBLE = ((viewModelPhoneErrorGetValueViewVISIBLEViewVISIBLEINVISIBLE) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                        viewModelPhoneErrorViewVISIBLEViewINVISIBLE = ((viewModelPhoneErrorGetValueUnbox) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
@@ -302,7 +303,7 @@ public class FragmentSignInSmsBindingImpl extends FragmentSignInSmsBinding imple
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.txtPhoneError.setVisibility(viewModelPhoneErrorViewVISIBLEViewVISIBLEINVISIBLE);
+            this.txtPhoneError.setVisibility(viewModelPhoneErrorViewVISIBLEViewINVISIBLE);
         }
     }
     // callback impls

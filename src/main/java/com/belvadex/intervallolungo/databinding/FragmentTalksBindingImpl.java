@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.app.base.ErrorViewModel;
 import com.belvadex.intervallolungo.app.talks.TalksViewModel;
@@ -91,24 +92,24 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTalksBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objArray) {
+    private FragmentTalksBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields, ids 0–6 as used in onFieldChange.
-        super(dataBindingComponent, root, 7, (Button) objArray[14], (FrameLayout) objArray[22], (FrameLayout) objArray[21], (Guideline) objArray[17], (Guideline) objArray[18], (TextView) objArray[12], (ImageView) objArray[19], (ImageView) objArray[20], (ImageView) objArray[24], (ImageView) objArray[25], (LinearLayout) objArray[23], (RecyclerView) objArray[13], (RecyclerView) objArray[11], (SwipeRefreshLayout) objArray[0], (TextView) objArray[8], (TextView) objArray[7], (TextView) objArray[9], (TextView) objArray[10], (TextSwitcher) objArray[6], (TextSwitcher) objArray[5], (ViewSwitcher) objArray[4]);
+        super(dataBindingComponent, root, 7, (Button) bindings[14], (FrameLayout) bindings[22], (FrameLayout) bindings[21], (Guideline) bindings[17], (Guideline) bindings[18], (TextView) bindings[12], (ImageView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[24], (ImageView) bindings[25], (LinearLayout) bindings[23], (RecyclerView) bindings[13], (RecyclerView) bindings[11], (SwipeRefreshLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[10], (TextSwitcher) bindings[6], (TextSwitcher) bindings[5], (ViewSwitcher) bindings[4]);
         // The layout tags are needed only to locate views during mapping, so each mapped view has
         // its tag cleared.
         btnAction.setTag(null);
         idMightLikeTitle.setTag(null);
-        mboundView1 = (FrameLayout) objArray[1];
+        mboundView1 = (FrameLayout) bindings[1];
         mboundView1.setTag(null);
-        mboundView11 = (ViewErrorBinding) objArray[16];
+        mboundView11 = (ViewErrorBinding) bindings[16];
         // Registers the error layout as a child so that its pending bindings and invalidation
         // follow this one.
         setContainedBinding(mboundView11);
-        mboundView15 = (ShimmerFrameLayout) objArray[15];
+        mboundView15 = (ShimmerFrameLayout) bindings[15];
         mboundView15.setTag(null);
-        mboundView2 = (LinearLayout) objArray[2];
+        mboundView2 = (LinearLayout) bindings[2];
         mboundView2.setTag(null);
-        mboundView3 = (ConstraintLayout) objArray[3];
+        mboundView3 = (ConstraintLayout) bindings[3];
         mboundView3.setTag(null);
         rvMightLike.setTag(null);
         rvMostViewed.setTag(null);
@@ -136,7 +137,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         synchronized (this) {
             // 0x100 is included in every mask checked in executeBindings, so this alone makes all
             // blocks run, and it is the only bit that attaches the listeners.
-            mDirtyFlags = 256L;
+            mDirtyFlags = 0x100L;
         }
         // The included error binding is invalidated too; otherwise it would keep stale state.
         mboundView11.invalidateAll();
@@ -163,7 +164,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         boolean variableSet = true;
         // Variable id 1 is the view model, the same id passed to notifyPropertyChanged in
         // setViewModel; every other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TalksViewModel) variable);
         } else {
             variableSet = false;
@@ -181,7 +182,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
             // all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     private boolean onChangeViewModelSuggestedVideos(LiveData<List<Video>> ViewModelSuggestedVideos, int fieldId) {
         // LiveData only ever reports field 0 (the value itself); any other field id is ignored and
         // does not trigger a rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -229,7 +230,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelIsLoading(LiveData<Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -239,7 +240,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelErrorModel(MutableLiveData<ErrorViewModel> ViewModelErrorModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -249,7 +250,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelRecentVideos(LiveData<List<Video>> ViewModelRecentVideos, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -259,7 +260,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelCurrentRecentVideo(LiveData<Video> ViewModelCurrentRecentVideo, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -269,7 +270,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelMostViewedVideos(LiveData<List<Video>> ViewModelMostViewedVideos, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -279,7 +280,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> ViewModelIsRefreshing, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -292,9 +293,9 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     protected void executeBindings() {
         long dirtyFlags = 0;
         List<Video> viewModelMostViewedVideosGetValue = null;
-        int viewModelMostViewedVideosViewVISIBLEViewGONE = 0;
+        int viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE = 0;
         String viewModelCurrentRecentVideoCommentsCountToString = null;
-        int viewModelSuggestedVideosViewVISIBLEViewGONE = 0;
+        int viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValueViewDataBindingSafeUnboxIntViewGONEViewVISIBLE = 0;
         List<Video> viewModelSuggestedVideosGetValue = null;
         List<Video> viewModelRecentVideosGetValue = null;
@@ -303,10 +304,8 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         String viewModelCurrentRecentVideoTitle = null;
         ErrorViewModel viewModelErrorModelGetValue = null;
         String viewModelCurrentRecentVideoDurationString = null;
-        int viewModelRecentVideosViewVISIBLEViewGONE = 0;
+        int viewModelRecentVideosIsEmptyViewGONEViewVISIBLE = 0;
         int viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValueViewDataBindingSafeUnboxIntViewVISIBLEViewGONE = 0;
-        int viewModelMostViewedVideosViewVISIBLE = 0;
-        int viewModelSuggestedVideosViewVISIBLE = 0;
 
         // Flags are read and cleared together under the lock, so a change that arrives mid-bind
         // sets fresh bits and schedules another pass instead of being lost.
@@ -350,7 +349,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
                 boolean viewModelSuggestedVideosIsEmpty = false;
                 // A null list counts as not empty, so the section stays visible. Only an
-                // explicitly empty list hides it, and 8 is View.GONE while 0 is View.VISIBLE.
+                // explicitly empty list hides it.
                 if (viewModelSuggestedVideosGetValue != null) {
                     // read viewModel.suggestedVideos.getValue().isEmpty()
                     viewModelSuggestedVideosIsEmpty = viewModelSuggestedVideosGetValue.isEmpty();
@@ -365,9 +364,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelSuggestedVideosViewVISIBLEViewGONE = ((viewModelSuggestedVideosIsEmpty) ? (8) : (0));
-                // read viewModel.suggestedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelSuggestedVideosViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (8) : (0));
+                viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE = ((viewModelSuggestedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x182 is isLoading, a new view model, or full invalidation.
         if ((dirtyFlags & 0x182L) != 0) {
@@ -453,7 +450,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.recentVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelRecentVideosViewVISIBLEViewGONE = ((viewModelRecentVideosIsEmpty) ? (8) : (0));
+                viewModelRecentVideosIsEmptyViewGONEViewVISIBLE = ((viewModelRecentVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x190 is currentRecentVideo, a new view model, or full invalidation.
         if ((dirtyFlags & 0x190L) != 0) {
@@ -525,9 +522,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
 
                 // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelMostViewedVideosViewVISIBLEViewGONE = ((viewModelMostViewedVideosIsEmpty) ? (8) : (0));
-                // read viewModel.mostViewedVideos.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                viewModelMostViewedVideosViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (8) : (0));
+                viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE = ((viewModelMostViewedVideosIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x1c0 is isRefreshing, a new view model, or full invalidation. A null value unboxes to
         // false, which stops the spinner.
@@ -561,8 +556,8 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
             // The title and the list share one visibility, so a list with no items and its heading
             // disappear together.
-            this.idMightLikeTitle.setVisibility(viewModelSuggestedVideosViewVISIBLEViewGONE);
-            this.rvMightLike.setVisibility(viewModelSuggestedVideosViewVISIBLE);
+            this.idMightLikeTitle.setVisibility(viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE);
+            this.rvMightLike.setVisibility(viewModelSuggestedVideosIsEmptyViewGONEViewVISIBLE);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvMightLike, viewModelSuggestedVideosGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -580,13 +575,13 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.mboundView3.setVisibility(viewModelRecentVideosViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(viewModelRecentVideosIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.rvMostViewed.setVisibility(viewModelMostViewedVideosViewVISIBLE);
+            this.rvMostViewed.setVisibility(viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvMostViewed, viewModelMostViewedVideosGetValue);
-            this.txtMostViewedTitle.setVisibility(viewModelMostViewedVideosViewVISIBLEViewGONE);
+            this.txtMostViewedTitle.setVisibility(viewModelMostViewedVideosIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -607,7 +602,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int __internalMethodSourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel
         TalksViewModel viewModel = mViewModel;
@@ -626,7 +621,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnClick(int __internalMethodSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -638,7 +633,7 @@ public class FragmentTalksBindingImpl extends FragmentTalksBinding implements On
 
         // The source ids are the ones given in the constructor: 2 is the recent-video switcher and
         // 3 is the action button. Any other id is ignored.
-        switch (__internalMethodSourceId) {
+        switch (sourceId) {
             case 2: {
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.generated.callback.OnRefreshListener;
 
 /**
@@ -99,7 +100,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
         boolean variableSet = true;
         // Only id 1 (viewModel) is accepted. Any other id returns false so the caller can tell
         // that nothing was set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.upcoming.UpComingViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
             // and moves the observers onto the new instances.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
         // fieldId 0 means the LiveData value changed. Returning true asks for a rebind; other ids
         // are ignored.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +156,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
     }
     private boolean onChangeViewModelUpcomingVideos(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel>> ViewModelUpcomingVideos, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -165,7 +166,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
     }
     private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -175,7 +176,7 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -194,8 +195,8 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
             mDirtyFlags = 0;
         }
         java.util.List<com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel> viewModelUpcomingVideosGetValue = null;
-        int viewModelIsLoadingIsVisibleViewGONEViewVISIBLE = 0;
-        int viewModelIsLoadingIsVisibleViewVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel = null;
         boolean viewModelIsLoadingGetValueSafeUnbox = false;
         androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.upcoming.UpComingItemViewModel>> viewModelUpcomingVideos = null;
@@ -236,9 +237,9 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
 
 
                     // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
-                    viewModelIsLoadingIsVisibleViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.isLoading.getValue() ? View.GONE : View.VISIBLE
-                    viewModelIsLoadingIsVisibleViewVISIBLEViewGONE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValueSafeUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x32 = upcomingVideos (0x2) | viewModel | full invalidation. Steps run in the same
             // order as the isLoading block.
@@ -293,8 +294,8 @@ public class FragmentUpComingBindingImpl extends FragmentUpComingBinding impleme
 
             // Shimmer and list always get opposite visibilities. Loading true gives shimmer
             // VISIBLE and list GONE; false or null gives the reverse.
-            this.mboundView3.setVisibility(viewModelIsLoadingIsVisibleViewGONEViewVISIBLE);
-            this.rvUpComing.setVisibility(viewModelIsLoadingIsVisibleViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.rvUpComing.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

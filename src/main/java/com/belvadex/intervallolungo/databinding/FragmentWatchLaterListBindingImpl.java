@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
             // re-registers both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
     }
     private boolean onChangeViewModelWatchLaterVideosViewModels(androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel>> ViewModelWatchLaterVideosViewModels, int fieldId) {
         // 0x1 lies only in 0xd, so a list change refreshes only the title and the list.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> ViewModelErrorModel, int fieldId) {
         // 0x2 lies only in 0xe, so an error change refreshes only the error view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
         }
         com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel viewModel = mViewModel;
         java.util.List<com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel> viewModelWatchLaterVideosViewModelsGetValue = null;
-        java.lang.String stringValueOfViewmodelWatchLaterSize = null;
+        java.lang.String stringFormatWatchLaterTitle = null;
         androidx.lifecycle.LiveData<java.util.List<com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel>> viewModelWatchLaterVideosViewModels = null;
         com.belvadex.intervallolungo.app.base.ErrorViewModel viewModelErrorModelGetValue = null;
         androidx.lifecycle.MutableLiveData<com.belvadex.intervallolungo.app.base.ErrorViewModel> viewModelErrorModel = null;
@@ -171,8 +172,6 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
             if ((dirtyFlags & 0xdL) != 0) {
 
 
-                    // read viewModel.watchLaterVideosViewModels
-                    viewModelWatchLaterVideosViewModels = null;
                 if (viewModel != null) {
                     // read viewModel.watchLaterVideosViewModels
                     viewModelWatchLaterVideosViewModels = viewModel.getWatchLaterVideosViewModels();
@@ -196,14 +195,12 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
                 }
 
                 // read String.format(titleView.getResources().getString(R.string.watch_later_title), viewModel.watchLaterVideosViewModels.getValue().size())
-                stringValueOfViewmodelWatchLaterSize = java.lang.String.format(java.lang.String.valueOf(titleView.getResources().getString(R.string.watch_later_title)), java.lang.Integer.valueOf(viewModelWatchLaterVideosViewModelsSizeInt0));
+                stringFormatWatchLaterTitle = java.lang.String.format(titleView.getResources().getString(R.string.watch_later_title), java.lang.Integer.valueOf(viewModelWatchLaterVideosViewModelsSizeInt0));
             }
             // 0xe is error | viewModel | full refresh.
             if ((dirtyFlags & 0xeL) != 0) {
 
 
-                    // read viewModel.errorModel
-                    viewModelErrorModel = null;
                 if (viewModel != null) {
                     // read viewModel.errorModel
                     viewModelErrorModel = viewModel.getErrorModel();
@@ -224,7 +221,7 @@ public class FragmentWatchLaterListBindingImpl extends FragmentWatchLaterListBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValueOfViewmodelWatchLaterSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringFormatWatchLaterTitle);
             com.belvadex.intervallolungo.bindings.RecyclerViewBindingAdapters.setRecyclerViewProperties(this.rvWatchLater, viewModelWatchLaterVideosViewModelsGetValue);
         }
         // Runs the included view's pending bindings in the same pass, after its view model has

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvadex.intervallolungo.BR;
 import com.belvadex.intervallolungo.R;
 import com.belvadex.intervallolungo.generated.callback.OnClickListener;
 
@@ -106,7 +107,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
             // reattach listeners. Listeners read mViewModel at click time, so they need no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
         // localize variables for thread safety
         com.belvadex.intervallolungo.app.watchLater.WatchLaterListViewModel.WatchLaterItemViewModel viewModel = mViewModel;
         com.belvadex.intervallolungo.data.database.models.Video viewModelVideo = null;
-        java.lang.String txtSpeakerNameGetSpeakerName = null;
+        java.lang.String viewModelVideoGetSpeakerName = null;
         java.lang.String viewModelVideoGetDuration = null;
         android.text.Spannable viewModelFormattedDate = null;
         java.lang.String viewModelVideoGetTitle = null;
@@ -164,7 +165,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
 
                 if (viewModelVideo != null) {
                     // read viewModel.video.speakerName
-                    txtSpeakerNameGetSpeakerName = viewModelVideo.getSpeakerName();
+                    viewModelVideoGetSpeakerName = viewModelVideo.getSpeakerName();
                     // read viewModel.video.duration
                     viewModelVideoGetDuration = viewModelVideo.getDuration();
                     // read viewModel.video.title
@@ -186,7 +187,7 @@ public class ViewItemWatchLaterBindingImpl extends ViewItemWatchLaterBinding imp
             com.belvadex.intervallolungo.bindings.ImageViewBindingAdapters.loadImage(this.imgCover, viewModelVideoGetCoverUrl, getDrawableFromResource(this.imgCover, R.drawable.placeholder_video_top_detail), getDrawableFromResource(this.imgCover, R.drawable.placeholder_video_top_detail), (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFormattedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDuration, viewModelVideoGetDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpeakerName, txtSpeakerNameGetSpeakerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpeakerName, viewModelVideoGetSpeakerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelVideoGetTitle);
         }
     }
