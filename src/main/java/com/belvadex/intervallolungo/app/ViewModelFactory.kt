@@ -61,7 +61,7 @@ class ViewModelFactory(
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // Typed as BaseViewModel, so every branch must construct a BaseViewModel subclass or this
         // does not compile.
-        val viewModelClass: BaseViewModel = when {
+        val viewModel: BaseViewModel = when {
 //      Application
             modelClass.isAssignableFrom(MainActivityViewModel::class.java) -> MainActivityViewModel(
                 resourceProvider,
@@ -188,7 +188,7 @@ class ViewModelFactory(
         // Generics are erased at runtime, so this cast is not checked here. It holds because the
         // matching branch showed modelClass to be assignable from the class just created.
         @Suppress("UNCHECKED_CAST")
-        return viewModelClass as T
+        return viewModel as T
     }
 
 }
