@@ -42,8 +42,7 @@ class BookmarksViewModel(resourceProvider: ResourceProvider) : BaseViewModel(res
                 if (bookmarksVideos.value.isNullOrEmpty()) isRefreshing.postValue(true)
                 else setIsLoading(true)
 
-                // The API client is created reflectively by its class name
-                val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+                val client = BeXApiClient()
 
                 when (val result = client.getBookmarks()) {
                     is Result.Ok -> {

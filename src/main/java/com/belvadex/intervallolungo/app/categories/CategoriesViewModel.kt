@@ -49,7 +49,7 @@ class CategoriesViewModel(resourceProvider: ResourceProvider, val preferencesHel
         if(categories.value == null || categories.value!!.isEmpty()) {
             viewModelScope.launch {
                 setIsLoading(true)
-                when (val result = BeXApiClient::class.java.newInstance().getCategories()) {
+                when (val result = BeXApiClient().getCategories()) {
                     is Result.Ok -> {
                         // A null payload becomes an empty list, so a later fetchCategories call
                         // will try again.
@@ -78,7 +78,7 @@ class CategoriesViewModel(resourceProvider: ResourceProvider, val preferencesHel
             val newUser = (Atlas.user as? IIUser)?.getUpdatedUser(interests = selectedCategories.value?.map { it._id })
             if(newUser != null) {
                 setIsLoading(true)
-                val result = AuthApiClient::class.java.newInstance().updateUser(newUser)
+                val result = AuthApiClient().updateUser(newUser)
                 when(result) {
                     is Result.Ok -> {
                         navigateHomeEvent.call()

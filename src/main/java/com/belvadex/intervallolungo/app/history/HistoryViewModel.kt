@@ -40,8 +40,7 @@ class HistoryViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
                 // A forced refresh drives the refresh indicator; other loads use the general
                 // loading state.
                 if (!forceRefreshing) setIsLoading(true) else isRefreshing.postValue(true)
-                // The API client is instantiated reflectively through its class name
-                val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+                val client = BeXApiClient()
                 when (val result = client.getHistory()) {
                     is Result.Ok -> {
                         val videos = result.value

@@ -43,7 +43,7 @@ class NotificationsViewModel(
         } else {
           isRefreshing.postValue(true)
         }
-        val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+        val client = BeXApiClient()
         val notifications = client.getNotifications()
         when (notifications) {
           is Result.Ok -> {

@@ -82,7 +82,7 @@ class OtpCheckViewModel(resourceProvider: ResourceProvider,
 
     viewModelScope.launch {
       // A new client is created for every request.
-      val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+      val client = BeXApiClient()
       val apiResult = client.sendSms(SendSms(phoneNumber))
       when (apiResult) {
         is Result.Ok   -> {
@@ -106,7 +106,7 @@ class OtpCheckViewModel(resourceProvider: ResourceProvider,
       // The flag is sent as the string "true".
       params["verifySMS"] = true.toString()
 
-      val client = Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
+      val client = AuthApiClient()
       val loginType = LoginType.Custom(params, "auth/signin")
 
 

@@ -35,11 +35,11 @@ class TvOtpViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resourc
 
             // Runs before the code request; with no token, push registration is skipped.
             getFirebaseId()?.let {
-                val apiClient = Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
+                val apiClient = AuthApiClient()
                 apiClient.setPush(true, it)
             }
 
-            val apiClient = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+            val apiClient = BeXApiClient()
             val result = apiClient.getTvOtp()
             if (result is Result.Ok) {
                 // An Ok result without a value posts a null code.

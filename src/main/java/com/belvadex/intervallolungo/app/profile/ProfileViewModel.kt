@@ -58,7 +58,7 @@ class ProfileViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
         viewModelScope.launch {
             setIsLoading(true)
             // Each call builds a new AuthApiClient through its no-argument constructor.
-            val result = Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
+            val result = AuthApiClient()
             val user = result.signout()
             if (user is Result.Ok) {
                 logoutEvent.call()
@@ -93,8 +93,7 @@ class ProfileViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
             // Interests are set to null on the user object before it goes to updateUser with the
             // photo.
             user.interests = null
-            val result =
-                Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
+            val result = AuthApiClient()
             val upload = result.updateUser(user, filePhoto)
             if (upload is Result.Ok) {
                 (upload.value?.user as? IIUser)?.let { mutableUser.postValue(it) }

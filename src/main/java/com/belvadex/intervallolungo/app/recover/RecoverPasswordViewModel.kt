@@ -56,8 +56,7 @@ class RecoverPasswordViewModel(
         // posted.
         setIsLoading(true)
         viewModelScope.launch {
-            // The auth client is instantiated reflectively from its class name
-            val client = Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
+            val client = AuthApiClient()
             // On success the requested address is posted to recoverySuccess. On failure the
             // error's name and description go to singleErrorModel.
             when (val result = client.resetPassword(email)) {

@@ -79,8 +79,7 @@ class SignInViewModel(
         setIsLoading(true)
 
         viewModelScope.launch {
-            // The API client is instantiated reflectively by class name
-            val client = Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
+            val client = AuthApiClient()
             val result = client.signin(email, password)
             when (result) {
                 is Result.Ok -> {

@@ -131,8 +131,7 @@ class SignUpStep2ViewModel(
                 privacyAccepted = true
             )
 
-            // The API client is created reflectively by class name
-            val client = Class.forName(AuthApiClient::class.java.name).newInstance() as AuthApiClient
+            val client = AuthApiClient()
             val result = client.signup(userModel, null)
             if (result is Result.Ok) {
                 // After signup succeeds, the categories step runs only if it has not been viewed

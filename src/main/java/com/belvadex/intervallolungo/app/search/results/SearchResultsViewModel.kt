@@ -60,8 +60,7 @@ class SearchResultsViewModel(resourceProvider: ResourceProvider) : BaseViewModel
                 setIsLoading(true)
             }
 
-            // API client is instantiated reflectively by class name
-            val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+            val client = BeXApiClient()
             val result = client.searchVideos(
                     searchedText ?: this@SearchResultsViewModel.searchedText.value,
                     searchedCategories?.toList() ?:

@@ -71,8 +71,7 @@ class SmsSignInViewModel(
     private fun performSms(phone: String) {
         setIsLoading(true)
         viewModelScope.launch {
-            // The API client is created reflectively from its class name
-            val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+            val client = BeXApiClient()
             when (val response =
                 client.sendSms(SendSms(phone))) {
                 is Result.Ok -> {

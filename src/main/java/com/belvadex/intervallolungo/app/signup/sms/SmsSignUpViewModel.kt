@@ -111,8 +111,7 @@ class SmsSignUpViewModel(
         setIsLoading(true)
         viewModelScope.launch {
             val signUpPhone = SignUpPhone(firstName, lastname, phone)
-            // API client is instantiated reflectively by class name
-            val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+            val client = BeXApiClient()
             when (val result = client.signUpPhone(signUpPhone)) {
                 is Result.Ok -> {
                     // The phone sent here is the one passed through
