@@ -58,15 +58,15 @@ class ProfileViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
         viewModelScope.launch {
             setIsLoading(true)
             // Each call builds a new AuthApiClient through its no-argument constructor.
-            val result = AuthApiClient()
-            val user = result.signout()
-            if (user is Result.Ok) {
+            val client = AuthApiClient()
+            val result = client.signout()
+            if (result is Result.Ok) {
                 logoutEvent.call()
-            } else if (user is Result.Error) {
+            } else if (result is Result.Error) {
                 val error = ErrorViewModel(
-                    user.error.name,
-                    user.error.description,
-                    user.error.name,
+                    result.error.name,
+                    result.error.description,
+                    result.error.name,
                     errorButtonText = resourceProvider.getString(R.string.error_retry)
                 ) {
                     // nothing to do on retry
@@ -93,8 +93,8 @@ class ProfileViewModel(resourceProvider: ResourceProvider) : BaseViewModel(resou
             // Interests are set to null on the user object before it goes to updateUser with the
             // photo.
             user.interests = null
-            val result = AuthApiClient()
-            val upload = result.updateUser(user, filePhoto)
+            val client = AuthApiClient()
+            val upload = client.updateUser(user, filePhoto)
             if (upload is Result.Ok) {
                 (upload.value?.user as? IIUser)?.let { mutableUser.postValue(it) }
             } else if (upload is Result.Error) {
