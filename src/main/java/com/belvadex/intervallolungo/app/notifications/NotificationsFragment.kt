@@ -22,7 +22,7 @@ class NotificationsFragment : ToolbarFragment<FragmentNotificationsBinding, Noti
      * Built once on first access, so the same adapter instance is reused whenever the view is
      * recreated.
      */
-    private val historyAdapter: GenericAdapter<Notification> by lazy {
+    private val notificationsAdapter: GenericAdapter<Notification> by lazy {
         GenericAdapter<Notification>(R.layout.view_item_notification) { item, position ->
             goToVideoDetail(item, position)
         }
@@ -47,13 +47,13 @@ class NotificationsFragment : ToolbarFragment<FragmentNotificationsBinding, Noti
 
     private fun setUpRecyclerView() {
         // If the binding is null, no adapter is attached and the list stays empty.
-        viewDataBinding?.rvNotifications?.adapter = historyAdapter
+        viewDataBinding?.rvNotifications?.adapter = notificationsAdapter
 
     }
 
-    internal fun goToVideoDetail(video: Notification, position: Int) {
+    internal fun goToVideoDetail(notification: Notification, position: Int) {
         // Notifications without a linked video id do nothing when tapped.
-        video.video?._id?.let {
+        notification.video?._id?.let {
             val bottomSheetAction = HistoryFragmentDirections.actionVideoDetail(videoId = it)
             findNavController().navigate(bottomSheetAction)
         }

@@ -18,9 +18,9 @@ class NotificationsViewModel(
   val preferencesHelper: PreferencesHelper
 ) : BaseViewModel(resourceProvider) {
 
-  private val mutableHistoryVideos = MutableLiveData<List<Notification>>()
+  private val mutableNotifications = MutableLiveData<List<Notification>>()
   val notifications: LiveData<List<Notification>>
-    get() = mutableHistoryVideos
+    get() = mutableNotifications
 
   val isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -44,12 +44,12 @@ class NotificationsViewModel(
           isRefreshing.postValue(true)
         }
         val client = BeXApiClient()
-        val notifications = client.getNotifications()
-        when (notifications) {
+        val result = client.getNotifications()
+        when (result) {
           is Result.Ok -> {
-            val value = notifications.value
+            val value = result.value
             if (!value.isNullOrEmpty()) {
-              mutableHistoryVideos.postValue(value)
+              mutableNotifications.postValue(value)
               // The first item's id is stored as the latest notification.
               updateLastViewedNotification(value.firstOrNull())
             } else {
@@ -66,8 +66,8 @@ class NotificationsViewModel(
             errorModel.postValue(
               ErrorViewModel(
                 errorTitle = resourceProvider.getString(R.string.error_view_title),
-                errorDescription = notifications.error.description ?: notifications.error.name,
-                errorCode = notifications.error.name,
+                errorDescription = result.error.description ?: result.error.name,
+                errorCode = result.error.name,
                 errorButtonText = resourceProvider.getString(R.string.error_retry),
                 onErrorButtonClicked = { fetchData() }
               )
