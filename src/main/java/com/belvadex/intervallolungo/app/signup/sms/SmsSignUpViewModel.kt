@@ -66,23 +66,23 @@ class SmsSignUpViewModel(
     }
 
     fun onClickContinue() {
-        val fNtxt = firstname.value
-        val lNtxt = lastname.value
-        val phNtxt = phone.value
+        val firstnameText = firstname.value
+        val lastnameText = lastname.value
+        val phoneText = phone.value
 
         // Checks run in order and stop at the first failing field, so only that field's error flag
         // is set.
-        if (fNtxt.isNullOrBlank()) {
+        if (firstnameText.isNullOrBlank()) {
             firstnameError.postValue(true)
             return
         }
 
-        if (lNtxt.isNullOrBlank()) {
+        if (lastnameText.isNullOrBlank()) {
             lastnameError.postValue(true)
             return
         }
 
-        if (phNtxt.isNullOrBlank() || !phNtxt.matches(Patterns.PHONE.toRegex())) {
+        if (phoneText.isNullOrBlank() || !phoneText.matches(Patterns.PHONE.toRegex())) {
             phoneError.postValue(true)
             return
         }
@@ -95,7 +95,7 @@ class SmsSignUpViewModel(
         // Unless privacy is accepted, valid fields only clear their error flags and no sign-up
         // request is sent.
         if (privacy.value == true) {
-            performSignup(fNtxt, lNtxt, ValidationUtils.checkPhoneNumber(phNtxt))
+            performSignup(firstnameText, lastnameText, ValidationUtils.checkPhoneNumber(phoneText))
         }
     }
 
