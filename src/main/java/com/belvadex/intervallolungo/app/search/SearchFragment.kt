@@ -83,17 +83,17 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
     private fun setUpRecyclerView() {
         viewDataBinding?.rvCategories?.apply {
             // Rows wrap, with items packed from the start of each line.
-            val layoutManger = FlexboxLayoutManager(this@SearchFragment.context).apply {
+            val flexboxLayoutManager = FlexboxLayoutManager(this@SearchFragment.context).apply {
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
             }
-            viewDataBinding?.rvCategories?.layoutManager = layoutManger
+            viewDataBinding?.rvCategories?.layoutManager = flexboxLayoutManager
             adapter = rvAdapter
             setClearAdapterOnDetach()
         }
     }
 
-    fun onCategoryClicked(category: Category, int: Int) {
-        viewModel.onCategoryClicked(category, int)
+    fun onCategoryClicked(category: Category, position: Int) {
+        viewModel.onCategoryClicked(category, position)
     }
 }
