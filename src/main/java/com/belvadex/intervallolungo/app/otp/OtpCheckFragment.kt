@@ -169,8 +169,8 @@ class OtpCheckFragment : BaseFragment<FragmentOtpCheckBinding, OtpCheckViewModel
         if (matcher.find()) {
             viewDataBinding?.apply {
                 // Group 0 is always exactly four digits, so indexes 0 to 3 below stay in range.
-                val message = matcher.group(0)
-                message?.let {
+                val otp = matcher.group(0)
+                otp?.let {
                     // Each setText fires that box's OtpTextWatcher, so focus moves right as the
                     // digits land.
                     etOtp0.setText(it[0].toString())
