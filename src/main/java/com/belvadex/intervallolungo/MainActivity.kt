@@ -105,7 +105,7 @@ class MainActivity :
         loadingDialog.showDialog(showLoader)
     }
 
-    fun getMainHostFragment(): NavController {
+    fun getMainNavController(): NavController {
         val host: NavHostFragment = supportFragmentManager
             .findFragmentById(R.id.fcv_main_navigation_host) as NavHostFragment
         return host.navController
@@ -130,12 +130,12 @@ class MainActivity :
             val pushData = PushData.fromBundle(extras)
             // While signing in/up or still starting up, the link is kept for later
             if (
-                (getMainHostFragment().currentDestination?.label != "SignInFragment") &&
-                (getMainHostFragment().currentDestination?.label != "SignUpStep1Fragment") &&
-                (getMainHostFragment().currentDestination?.label != "SignUpStep2Fragment") &&
-                (getMainHostFragment().currentDestination?.label != "RecoverPasswordFragment") &&
-                (getMainHostFragment().currentDestination?.label != "SplashFragment") &&
-                (getMainHostFragment().currentDestination?.label != "CategoriesFragment")
+                (getMainNavController().currentDestination?.label != "SignInFragment") &&
+                (getMainNavController().currentDestination?.label != "SignUpStep1Fragment") &&
+                (getMainNavController().currentDestination?.label != "SignUpStep2Fragment") &&
+                (getMainNavController().currentDestination?.label != "RecoverPasswordFragment") &&
+                (getMainNavController().currentDestination?.label != "SplashFragment") &&
+                (getMainNavController().currentDestination?.label != "CategoriesFragment")
             ) {
                 handleUri(pushData.uri)
             } else {
@@ -151,7 +151,7 @@ class MainActivity :
         DeeplinkRouter.map("il://videos/{videoId}") { _, _, params ->
             params["videoId"]?.let { videoId ->
                 cancelNotification(videoId)
-                getMainHostFragment().navigate(MainFragmentDirections.actionVideoDetail(videoId))
+                getMainNavController().navigate(MainFragmentDirections.actionVideoDetail(videoId))
             }
         }
 
@@ -163,7 +163,7 @@ class MainActivity :
                 // is stored only if the pop worked, so processPendingLink can open watch-later
                 // once MainFragment is shown. If mainFragment is not on the stack, the link is
                 // dropped.
-                val popped = getMainHostFragment().popBackStack(R.id.mainFragment, false)
+                val popped = getMainNavController().popBackStack(R.id.mainFragment, false)
                 if (popped) {
                     pushLink = url
                 }
@@ -173,7 +173,7 @@ class MainActivity :
         // The search tab, reached the same way as watch-later.
         DeeplinkRouter.map("il://search") { _, url, _ ->
             getMainFragment()?.goToSearch() ?: run {
-                if (getMainHostFragment().popBackStack(R.id.mainFragment, false)) pushLink = url
+                if (getMainNavController().popBackStack(R.id.mainFragment, false)) pushLink = url
             }
         }
     }
@@ -278,21 +278,21 @@ class MainActivity :
     private fun registerAtlasEvents() {
         newVersionID = Atlas.events.addNewVersionListener { _, _ ->
             runOnUiThread {
-                getMainHostFragment()
+                getMainNavController()
                     .navigate(MaintenanceFragmentDirections.actionGlobalMaintanance(MaintenanceFragment.MaintenanceType.NewVersion))
             }
         }
 
         obsoleteVersionID = Atlas.events.addObsoleteVersionListener { _, _ ->
             runOnUiThread {
-                getMainHostFragment()
+                getMainNavController()
                     .navigate(MaintenanceFragmentDirections.actionGlobalMaintanancePop(MaintenanceFragment.MaintenanceType.ObsoleteVersion))
             }
         }
 
         maintenanceID = Atlas.events.addMaintenanceListener {
             runOnUiThread {
-                getMainHostFragment()
+                getMainNavController()
                     .navigate(MaintenanceFragmentDirections.actionGlobalMaintanancePop(MaintenanceFragment.MaintenanceType.Maintenance))
             }
         }
@@ -301,7 +301,7 @@ class MainActivity :
             runOnUiThread {
                 // The message is non-null, so the 0 passed as messageId is never used.
                 showErrorToast(getString(R.string.session_expires_message), 0)
-                getMainHostFragment().navigate(MainFragmentDirections.actionSignIn())
+                getMainNavController().navigate(MainFragmentDirections.actionSignIn())
             }
         }
     }
@@ -339,7 +339,7 @@ class MainActivity :
                     if (data.pushId == "tv-otp-login") {
                         return
                     }
-                    getMainHostFragment().navigate(
+                    getMainNavController().navigate(
                         MainNavGraphXmlDirections.actionDialog(
                             getString(R.string.new_notification_title),
                             data.title,

@@ -42,7 +42,7 @@ class AppStart {
         // the screen shown gets two seconds to load what it shows
         val shown = System.currentTimeMillis() + 2_000
         waitFor { System.currentTimeMillis() > shown }
-        println("Screen: ${activity.getMainHostFragment().currentDestination?.label}")
+        println("Screen: ${activity.getMainNavController().currentDestination?.label}")
         val window = activity.window.decorView
         val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
         window.draw(Canvas(bitmap))
@@ -55,7 +55,7 @@ class AppStart {
     }
 
     private fun signIn(activity: MainActivity, mail: String, password: String) {
-        activity.getMainHostFragment().navigate(R.id.signInFragment)
+        activity.getMainNavController().navigate(R.id.signInFragment)
         waitFor { activity.findViewById<View>(R.id.etEmail) != null }
         activity.findViewById<EditText>(R.id.etEmail).setText(mail)
         activity.findViewById<EditText>(R.id.etPassword).setText(password)

@@ -70,7 +70,7 @@ object AppTestSupport {
     fun launchMain(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)).setup()
 
-    fun MainActivity.destinationId() = getMainHostFragment().currentDestination?.id
+    fun MainActivity.destinationId() = getMainNavController().currentDestination?.id
 
     /** The last code the server logged for this phone, standing in for the SMS. */
     fun smsCode(phone: String) = Regex("SMS to ${Regex.escape(phone)}: code (\\d+)").findAll(serverLog.readText()).last().groupValues[1]

@@ -290,7 +290,7 @@ class AuthJobsTest {
         preferences.setOnBoardingViewed()
         val activity = launchMain().also { controller = it }.get()
         waitFor { activity.destinationId() == R.id.welcomeFragment }
-        activity.getMainHostFragment().navigate(R.id.signInFragment)
+        activity.getMainNavController().navigate(R.id.signInFragment)
         waitFor { activity.findViewById<View>(R.id.etEmail) != null }
 
         val root = activity.findViewById<View>(R.id.etEmail).rootView

@@ -58,7 +58,7 @@ internal fun launchSignedIn(avatar: File? = null): MainActivity {
     val activity = controller.get()
     // The talks tab opens the "in evidence" upcoming dialog once per launch (J14); it is closed here.
     waitFor { activity.destinationId() == R.id.upcomingDialog }
-    activity.getMainHostFragment().popBackStack()
+    activity.getMainNavController().popBackStack()
     activity.waitForScreen(R.id.mainFragment)
     return activity
 }
@@ -67,7 +67,7 @@ internal fun launchSignedIn(avatar: File? = null): MainActivity {
 internal fun MainActivity.waitForScreen(destination: Int) = waitFor {
     val shown = supportFragmentManager.findFragmentById(R.id.fcv_main_navigation_host)!!.childFragmentManager.primaryNavigationFragment
     destinationId() == destination && shown?.isResumed == true &&
-        shown.javaClass.name == (getMainHostFragment().currentDestination as FragmentNavigator.Destination).className
+        shown.javaClass.name == (getMainNavController().currentDestination as FragmentNavigator.Destination).className
 }
 
 /** The views under this one whose text contains [text] (any case). */
@@ -193,7 +193,7 @@ class HomeJobsTest {
         // "All meetings" opens the results in their all-talks mode.
         activity.findViewById<Button>(R.id.btnAction).performClick()
         activity.waitForScreen(R.id.searchResultsFragment)
-        assertEquals(true, activity.getMainHostFragment().currentBackStackEntry!!.arguments!!.getBoolean("showAllVideos"))
+        assertEquals(true, activity.getMainNavController().currentBackStackEntry!!.arguments!!.getBoolean("showAllVideos"))
 
         // Closing the app clears the talks' view model, and the stories' timer stops with it.
         closeActivities()

@@ -42,7 +42,7 @@ object JobScreens {
     fun MainActivity.screen(destination: Int): Fragment {
         var shown: Fragment? = null
         waitFor {
-            val className = (getMainHostFragment().currentDestination as? FragmentNavigator.Destination)?.className
+            val className = (getMainNavController().currentDestination as? FragmentNavigator.Destination)?.className
             shown = navHost().childFragmentManager.primaryNavigationFragment
             destinationId() == destination && shown?.javaClass?.name == className && shown?.isResumed == true
         }
@@ -53,7 +53,7 @@ object JobScreens {
     fun MainActivity.dialog(destination: Int): DialogFragment {
         var shown: DialogFragment? = null
         waitFor {
-            val className = (getMainHostFragment().currentDestination as? DialogFragmentNavigator.Destination)?.className
+            val className = (getMainNavController().currentDestination as? DialogFragmentNavigator.Destination)?.className
             shown = navHost().childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
             destinationId() == destination && shown?.javaClass?.name == className && shown?.isResumed == true
         }

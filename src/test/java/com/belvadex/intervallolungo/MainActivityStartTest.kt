@@ -45,7 +45,7 @@ class MainActivityStartTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller = it }.get()
     }
 
-    private fun MainActivity.currentDestinationId() = getMainHostFragment().currentDestination?.id
+    private fun MainActivity.currentDestinationId() = getMainNavController().currentDestination?.id
 
     /** The fragment the nav host shows, checked to have its view. */
     private fun MainActivity.shownFragment() =

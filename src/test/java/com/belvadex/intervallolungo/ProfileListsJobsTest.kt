@@ -183,7 +183,7 @@ class ProfileListsJobsTest {
         activity.findViewById<RecyclerView>(R.id.rvNotifications).clickItem(notifications[0].titleFormatted.toString())
         activity.waitForScreen(R.id.videoDetailFragment)
         assertEquals(notifications[0].video!!._id,
-            activity.getMainHostFragment().currentBackStackEntry!!.arguments!!.getString("videoId"))
+            activity.getMainNavController().currentBackStackEntry!!.arguments!!.getString("videoId"))
     }
 
     @Test

@@ -62,7 +62,7 @@ class PushAndLinksJobsTest {
     private fun link(uri: String, pushId: String? = null) =
         Intent().putExtra("uri", uri).apply { pushId?.let { putExtra("pushId", it) } }
 
-    private fun MainActivity.videoIdShown() = getMainHostFragment().currentBackStackEntry?.arguments?.getString("videoId")
+    private fun MainActivity.videoIdShown() = getMainNavController().currentBackStackEntry?.arguments?.getString("videoId")
 
     private fun MainActivity.tab() = findViewById<BottomNavigationView?>(R.id.bottomNavigation)?.selectedItemId
 
@@ -143,7 +143,7 @@ class PushAndLinksJobsTest {
         controller = launchMain()
         val activity = controller!!.get()
         waitFor { activity.destinationId() == R.id.welcomeFragment }
-        activity.getMainHostFragment().navigate(R.id.signInFragment)
+        activity.getMainNavController().navigate(R.id.signInFragment)
         waitFor { activity.findViewById<View>(R.id.etEmail) != null }
 
         controller!!.newIntent(link("il://watchLater"))
@@ -156,7 +156,7 @@ class PushAndLinksJobsTest {
         waitFor { activity.getMainFragment() != null && activity.tab() == R.id.navigation_watch_later }
 
         waitFor { activity.destinationId() == R.id.upcomingDialog }
-        activity.getMainHostFragment().popBackStack()
+        activity.getMainNavController().popBackStack()
         controller!!.newIntent(link("il://nowhere/1"))
         assertEquals(R.id.mainFragment, activity.destinationId())
         controller!!.newIntent(link("il://videos/65b000000000000000000008"))
@@ -171,11 +171,11 @@ class PushAndLinksJobsTest {
         controller = launchMain()
         val activity = controller!!.get()
         waitFor { activity.destinationId() == R.id.welcomeFragment }
-        activity.getMainHostFragment().navigate(R.id.signInFragment)
-        activity.getMainHostFragment().navigate(R.id.recoverPasswordFragment)
+        activity.getMainNavController().navigate(R.id.signInFragment)
+        activity.getMainNavController().navigate(R.id.recoverPasswordFragment)
         waitFor { activity.destinationId() == R.id.recoverPasswordFragment }
 
-        activity.getMainHostFragment().navigate(RecoverPasswordFragmentDirections.actionDialog("Titolo", "Messaggio", "Bottone", 1234))
+        activity.getMainNavController().navigate(RecoverPasswordFragmentDirections.actionDialog("Titolo", "Messaggio", "Bottone", 1234))
         val dialog = activity.dialogView()
         waitFor { dialog.findViewById<TextView>(R.id.txtTitle).text.toString() == "Titolo" }
         assertEquals("Messaggio", dialog.findViewById<TextView>(R.id.txtMessage).text.toString())

@@ -117,7 +117,7 @@ class SearchJobsTest {
         activity.clickText(activity.getString(R.string.search_surprise_me_button))
 
         activity.waitForScreen(R.id.videoDetailFragment)
-        val videoId = activity.getMainHostFragment().currentBackStackEntry!!.arguments!!.getString("videoId")
+        val videoId = activity.getMainNavController().currentBackStackEntry!!.arguments!!.getString("videoId")
         val video = (call { BeXApiClient().getVideo(videoId) } as Result.Ok<Video>).value!!
         waitFor { activity.shownWithText(video.title).isNotEmpty() }
     }

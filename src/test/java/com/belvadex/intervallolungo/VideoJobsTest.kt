@@ -55,7 +55,7 @@ class VideoJobsTest {
         waitFor { list.childCount > 0 }
         list.getChildAt(0).performClick()
         waitForScreen(R.id.videoDetailFragment)
-        val video = video(getMainHostFragment().currentBackStackEntry!!.arguments!!.getString("videoId")!!)
+        val video = video(getMainNavController().currentBackStackEntry!!.arguments!!.getString("videoId")!!)
         waitFor { findViewById<TextView>(R.id.tvVideoTitle)?.text?.toString() == video.title }
         return video
     }
@@ -93,7 +93,7 @@ class VideoJobsTest {
         assertEquals(activity.getString(R.string.video_detail_watch_later), activity.findViewById<TextView>(R.id.btnWatchLater).text.toString())
         activity.findViewById<View>(R.id.btnWatchLater).performClick()
         waitFor { activity.destinationId() == R.id.watchLaterDialog }
-        activity.getMainHostFragment().popBackStack()
+        activity.getMainNavController().popBackStack()
         activity.waitForScreen(R.id.videoDetailFragment)
 
         // Scheduled: the time is shown instead of the button.

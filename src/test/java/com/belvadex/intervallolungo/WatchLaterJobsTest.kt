@@ -106,7 +106,7 @@ class WatchLaterJobsTest {
         val activity = controller!!.get()
         val talk = talk("65b000000000000000000003").also { ids += it._id }
 
-        activity.getMainHostFragment().navigate(MainNavGraphXmlDirections.actionWatchLaterDialog(WatchLaterDialogNewVideo(talk)))
+        activity.getMainNavController().navigate(MainNavGraphXmlDirections.actionWatchLaterDialog(WatchLaterDialogNewVideo(talk)))
         waitFor { activity.shown<WatchLaterDialog>()?.view?.findViewById<NumberPicker>(R.id.npTime) != null }
         var sheet = activity.sheet()
         sheet.findViewById<View>(R.id.btnTomorrow).performClick()
@@ -133,7 +133,7 @@ class WatchLaterJobsTest {
         waitFor { activity.destinationId() == R.id.mainFragment && activity.shown<WatchLaterDialog>() == null }
 
         // Edit: the stored day is preselected; the user picks the day after tomorrow, 9 AM.
-        activity.getMainHostFragment().navigate(MainNavGraphXmlDirections.actionWatchLaterDialog(WatchLaterDialogEditVideo(stored(talk._id)!!)))
+        activity.getMainNavController().navigate(MainNavGraphXmlDirections.actionWatchLaterDialog(WatchLaterDialogEditVideo(stored(talk._id)!!)))
         waitFor { activity.shown<WatchLaterDialog>()?.view?.findViewById<NumberPicker>(R.id.npTime) != null }
         sheet = activity.sheet()
         waitFor { sheet.findViewById<NumberPicker>(R.id.npDate).selectedLabel() == dayOfMonth(1) }
@@ -250,7 +250,7 @@ class WatchLaterJobsTest {
         controller = launchMain(started)
         val activity = controller!!.get()
         waitFor { activity.destinationId() == R.id.videoDetailFragment }
-        assertEquals(talk._id, activity.getMainHostFragment().currentBackStackEntry?.arguments?.getString("videoId"))
+        assertEquals(talk._id, activity.getMainNavController().currentBackStackEntry?.arguments?.getString("videoId"))
         assertNull(notifications.getNotification(talk._id.hashCode()))
     }
 

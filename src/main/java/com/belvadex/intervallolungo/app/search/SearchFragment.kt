@@ -67,7 +67,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         // recreated view does not register them twice. A null category list is passed on as a null
         // array.
         viewModel.onSearchEvent.observe(viewLifecycleOwner) { (searchQuery, categories) ->
-            mainActivity?.getMainHostFragment()?.navigate(
+            mainActivity?.getMainNavController()?.navigate(
                 MainFragmentDirections.actionMainToSearchResults(
                     searchQuery,
                     categories?.toTypedArray()
@@ -75,7 +75,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
             )
         }
         viewModel.onSurpriseMeEvent.observe(viewLifecycleOwner) { video ->
-            mainActivity?.getMainHostFragment()
+            mainActivity?.getMainNavController()
                 ?.navigate(MainFragmentDirections.actionVideoDetail(video?._id ?: return@observe))
         }
     }

@@ -82,7 +82,7 @@ class TalksFragment : BaseFragment<FragmentTalksBinding, TalksViewModel>(), View
         viewModel.goToDetailEvent.observe(viewLifecycleOwner) { goToVideoDetail(it, 0) }
         viewModel.onAllMeetingsEvent.observe(viewLifecycleOwner) { goToAllMeetings() }
         viewModel.showUpcomingDialogEvent.observe(viewLifecycleOwner) { list ->
-            mainActivity?.getMainHostFragment()?.navigate(
+            mainActivity?.getMainNavController()?.navigate(
                 MainFragmentDirections.actionUpcomingDialog(list.toTypedArray())
             )
         }
@@ -209,13 +209,13 @@ class TalksFragment : BaseFragment<FragmentTalksBinding, TalksViewModel>(), View
     }
 
     fun goToVideoDetail(video: Video, position: Int) {
-        mainActivity?.getMainHostFragment()?.navigate(
+        mainActivity?.getMainNavController()?.navigate(
             MainFragmentDirections.actionVideoDetail(video._id)
         )
     }
 
     private fun goToAllMeetings() {
-        mainActivity?.getMainHostFragment()?.navigate(
+        mainActivity?.getMainNavController()?.navigate(
             MainFragmentDirections.actionMainToSearchResults(null, null, true)
         )
     }

@@ -42,7 +42,7 @@ class WatchLaterListFragment :
         viewModel.editVideoEvent.observe(viewLifecycleOwner, Observer {
             // Navigates through the main host rather than this fragment's controller; if
             // mainActivity or its host is null, the event is dropped.
-            mainActivity?.getMainHostFragment()?.navigate(
+            mainActivity?.getMainNavController()?.navigate(
                 MainFragmentDirections.actionWatchLaterDialog(
                     WatchLaterViewModel.WatchLaterDialogArg.WatchLaterDialogEditVideo(it)
                 )
@@ -52,14 +52,14 @@ class WatchLaterListFragment :
             // Events without a videoId are ignored; the item's _id is passed as the second
             // argument.
             it.videoId?.let { videoId ->
-                mainActivity?.getMainHostFragment()?.navigate(MainFragmentDirections.playVideo(videoId, it._id))
+                mainActivity?.getMainNavController()?.navigate(MainFragmentDirections.playVideo(videoId, it._id))
             }
         })
         viewModel.goToSearchEvent.observe(viewLifecycleOwner, Observer {
             mainActivity?.getMainFragment()?.goToSearch()
         })
         viewModel.showDeleteDialogEvent.observe(viewLifecycleOwner, Observer {
-            mainActivity?.getMainHostFragment()?.navigate(MainFragmentDirections.actionDeleteDialog(it))
+            mainActivity?.getMainNavController()?.navigate(MainFragmentDirections.actionDeleteDialog(it))
         })
     }
 

@@ -97,7 +97,7 @@ class SearchResultsFragment :
     }
 
     internal fun goToVideoDetail(item: Video, position: Int) {
-        mainActivity?.getMainHostFragment()?.navigate(
+        mainActivity?.getMainNavController()?.navigate(
             HistoryFragmentDirections.actionVideoDetail(
                 item._id
             )
