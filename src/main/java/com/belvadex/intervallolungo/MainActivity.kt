@@ -115,9 +115,9 @@ class MainActivity :
         val host: Fragment? = supportFragmentManager
             .findFragmentById(R.id.fcv_main_navigation_host)
 
-        val navHostF = host?.childFragmentManager
+        val hostFragmentManager = host?.childFragmentManager
         // Returns null unless the nav host's first child fragment is a MainFragment.
-        return navHostF?.fragments?.getOrNull(0) as? MainFragment
+        return hostFragmentManager?.fragments?.getOrNull(0) as? MainFragment
     }
 
     override fun onNewIntent(intent: Intent) {
