@@ -62,9 +62,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding, VM : BaseView
 
 
     viewModel.closeKeyboardEvent.observe(viewLifecycleOwner, {
-      mainActivity?.let {
-        it.hideKeyboard()
-      }
+      mainActivity?.hideKeyboard()
     })
 
     super.onViewCreated(view, savedInstanceState)

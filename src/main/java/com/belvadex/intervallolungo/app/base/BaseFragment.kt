@@ -67,12 +67,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
         showLoader(loading)
     })
     viewModel.closeKeyboardEvent.observe(viewLifecycleOwner, {
-      mainActivity?.let {
-        it.hideKeyboard()
-      }
+      mainActivity?.hideKeyboard()
     })
     viewModel.singleErrorModel.observe(viewLifecycleOwner, { errorModel ->
-      (activity as? MainActivity)?.showErrorToast(errorModel.errorDescription, null)
+      mainActivity?.showErrorToast(errorModel.errorDescription, null)
       // A duplicate error closes the current screen
       if (errorModel.errorTitle.equals("DuplicateError", true))
         // The title match ignores case. findNavController throws IllegalStateException unless this
@@ -98,7 +96,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
   }
 
   fun showOkToast(message: String? = null, messageId: Int? = null) {
-    (activity as? MainActivity)?.showOkToast(message, messageId)
+    mainActivity?.showOkToast(message, messageId)
   }
 
   override fun onDestroyView() {

@@ -12,7 +12,7 @@ abstract class BaseViewModel(val resourceProvider: ResourceProvider) : ViewModel
     /**
      * Observers get a read-only view, so loading state changes only through setIsLoading.
      */
-    val isLoading = isLoadingMutable as LiveData<Boolean>
+    val isLoading: LiveData<Boolean> = isLoadingMutable
 
     val singleErrorModel = SingleLiveEvent<ErrorViewModel>()
     val errorModel = MutableLiveData<ErrorViewModel>()
