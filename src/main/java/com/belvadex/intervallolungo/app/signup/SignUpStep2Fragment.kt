@@ -28,9 +28,7 @@ class SignUpStep2Fragment : BaseFragment<FragmentSignInBinding, SignUpStep2ViewM
         // throws unless it holds a non-null singupData.
         arguments?.let {
             val args = SignUpStep2FragmentArgs.fromBundle(it)
-            args.let {
-                viewModel.signupData = args.singupData
-            }
+            viewModel.signupData = args.singupData
         }
     }
 

@@ -33,13 +33,13 @@ class SmsSignInFragment : BaseFragment<FragmentSignInSmsBinding, SmsSignInViewMo
             // view is destroyed.
             goToOtpEvent.observe(
                 viewLifecycleOwner,
-                { it.let {
+                {
                     findNavController().navigate(
                         SmsSignInFragmentDirections.actionSmsSignInToOtpCheck(
                             it
                         )
                     )
-                } })
+                })
 
             goToBack.observe(
                 viewLifecycleOwner,
