@@ -336,7 +336,7 @@ class MainActivity :
                     val data = PushData.fromBundle(it)
                     // The "tv-otp-login" push shows no dialog and leaves the stored pushData
                     // unchanged.
-                    if (data.pushId == "tv-otp-login") {
+                    if (data.pushId == BeXFirebaseMessagingService.PUSH_ID_TV_OTP) {
                         return
                     }
                     getMainNavController().navigate(

@@ -33,7 +33,7 @@ class TvOtpDialog : RoundedBottomSheetDialogFragment<FragmentDialogTvOtpBinding,
             if (BeXFirebaseMessagingService.ACTION_NOTIFICATION_RECEIVED == intent.action) {
                 intent.extras?.let {
                     val firebasePush = PushData.fromBundle(it)
-                    if (firebasePush.pushId == "tv-otp-login") {
+                    if (firebasePush.pushId == BeXFirebaseMessagingService.PUSH_ID_TV_OTP) {
                         viewModel.tvConnected.postValue(true)
                     }
                 }
