@@ -91,24 +91,24 @@ class WelcomeFragment: BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>() 
     }
 
     /**
-     * Every argument is a resource id. btnBkgColor is a drawable id, not a color, because it goes
-     * to getDrawable. The Email and SMS buttons always share the same background and text color.
+     * Every argument is a resource id. The Email and SMS buttons always share the same background
+     * and text color.
      */
-    private fun switchUI(btnEmailText: Int, btnSmsText: Int, btnSwitchText: Int, btnEmailImg: Int, btnSmsImg: Int, btnTextColor: Int, btnBkgColor: Int, btnSwitchColor: Int) {
+    private fun switchUI(btnEmailText: Int, btnSmsText: Int, btnSwitchText: Int, btnEmailImg: Int, btnSmsImg: Int, btnTextColor: Int, btnBkgDrawable: Int, btnSwitchColor: Int) {
         viewDataBinding?.let {
             it.btnEmail.apply {
                 // The icon goes on the left only. The 0 ids leave top, right and bottom without a
                 // drawable.
                 setCompoundDrawablesWithIntrinsicBounds(btnEmailImg, 0, 0, 0)
                 text = getString(btnEmailText)
-                background = ContextCompat.getDrawable(requireContext(), btnBkgColor)
+                background = ContextCompat.getDrawable(requireContext(), btnBkgDrawable)
                 setTextColor(ContextCompat.getColor(requireContext(), btnTextColor))
             }
 
             it.btnSms.apply {
                 setCompoundDrawablesWithIntrinsicBounds(btnSmsImg, 0, 0, 0)
                 text = getString(btnSmsText)
-                background = ContextCompat.getDrawable(requireContext(), btnBkgColor)
+                background = ContextCompat.getDrawable(requireContext(), btnBkgDrawable)
                 setTextColor(ContextCompat.getColor(requireContext(), btnTextColor))
             }
 
