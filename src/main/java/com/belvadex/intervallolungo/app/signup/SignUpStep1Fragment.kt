@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.app.base.BaseFragment
-import com.belvadex.intervallolungo.databinding.FragmentSignInBinding
+import com.belvadex.intervallolungo.databinding.FragmentSignUpStep1Binding
 
-class SignUpStep1Fragment : BaseFragment<FragmentSignInBinding, SignUpStep1ViewModel>() {
+class SignUpStep1Fragment : BaseFragment<FragmentSignUpStep1Binding, SignUpStep1ViewModel>() {
 
     override val layoutResId: Int = R.layout.fragment_sign_up_step_1
     override val viewModel: SignUpStep1ViewModel by viewModels { viewModelFactory }

@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.belvadex.intervallolungo.R
 import com.belvadex.intervallolungo.app.base.BaseFragment
-import com.belvadex.intervallolungo.databinding.FragmentSignInBinding
+import com.belvadex.intervallolungo.databinding.FragmentSignUpStep2Binding
 
-class SignUpStep2Fragment : BaseFragment<FragmentSignInBinding, SignUpStep2ViewModel>() {
+class SignUpStep2Fragment : BaseFragment<FragmentSignUpStep2Binding, SignUpStep2ViewModel>() {
     private val RC_SUCCESS = 1234
 
     override val viewModel: SignUpStep2ViewModel by viewModels { viewModelFactory }
