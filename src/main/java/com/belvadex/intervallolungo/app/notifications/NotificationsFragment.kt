@@ -54,8 +54,8 @@ class NotificationsFragment : ToolbarFragment<FragmentNotificationsBinding, Noti
     internal fun goToVideoDetail(notification: Notification, position: Int) {
         // Notifications without a linked video id do nothing when tapped.
         notification.video?._id?.let {
-            val bottomSheetAction = HistoryFragmentDirections.actionVideoDetail(videoId = it)
-            findNavController().navigate(bottomSheetAction)
+            val videoDetailAction = HistoryFragmentDirections.actionVideoDetail(videoId = it)
+            findNavController().navigate(videoDetailAction)
         }
     }
 }
