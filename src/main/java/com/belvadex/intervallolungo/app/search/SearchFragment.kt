@@ -67,7 +67,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         // recreated view does not register them twice. A null category list is passed on as a null
         // array.
         viewModel.onSearchEvent.observe(viewLifecycleOwner) { (searchQuery, categories) ->
-            mainActivity?.getMainHostFragment()?.navigate(
+            mainActivity?.getMainNavController()?.navigate(
                 MainFragmentDirections.actionMainToSearchResults(
                     searchQuery,
                     categories?.toTypedArray()
@@ -75,7 +75,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
             )
         }
         viewModel.onSurpriseMeEvent.observe(viewLifecycleOwner) { video ->
-            mainActivity?.getMainHostFragment()
+            mainActivity?.getMainNavController()
                 ?.navigate(MainFragmentDirections.actionVideoDetail(video?._id ?: return@observe))
         }
     }
@@ -83,17 +83,17 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
     private fun setUpRecyclerView() {
         viewDataBinding?.rvCategories?.apply {
             // Rows wrap, with items packed from the start of each line.
-            val layoutManger = FlexboxLayoutManager(this@SearchFragment.context).apply {
+            val flexboxLayoutManager = FlexboxLayoutManager(this@SearchFragment.context).apply {
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
             }
-            viewDataBinding?.rvCategories?.layoutManager = layoutManger
+            viewDataBinding?.rvCategories?.layoutManager = flexboxLayoutManager
             adapter = rvAdapter
             setClearAdapterOnDetach()
         }
     }
 
-    fun onCategoryClicked(category: Category, int: Int) {
-        viewModel.onCategoryClicked(category, int)
+    fun onCategoryClicked(category: Category, position: Int) {
+        viewModel.onCategoryClicked(category, position)
     }
 }
