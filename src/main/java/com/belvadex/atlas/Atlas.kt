@@ -25,7 +25,7 @@ object Atlas {
     lateinit var clientType: String
 
     lateinit var userModelClass: Class<*>
-    lateinit var okHttpClientProviderBuilder: OkHttpClientBuilderProvider
+    lateinit var okHttpClientBuilderProvider: OkHttpClientBuilderProvider
     lateinit var retrofitBuilderProvider: RetrofitBuilderProvider
     lateinit var gsonBuilderProvider: GsonBuilderProvider
 
@@ -71,7 +71,7 @@ object Atlas {
         userAgent = deviceInfo
         clientGuid = Utility.getOrGenerateGuid(applicationContext)
         this.retrofitBuilderProvider = retrofitBuilderProvider
-        okHttpClientProviderBuilder = okHttpClientBuilderProvider
+        this.okHttpClientBuilderProvider = okHttpClientBuilderProvider
         this.gsonBuilderProvider = gsonBuilderProvider
         userModelClass = environment
         initialized = true

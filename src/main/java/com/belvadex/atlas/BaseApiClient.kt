@@ -43,7 +43,7 @@ abstract class BaseApiClient<S : Any> {
      * so Retrofit tries it first.
      */
     protected val retrofit: Retrofit by lazy {
-        val okHttpClientBuilder: OkHttpClient.Builder = Atlas.okHttpClientProviderBuilder.provideOkHttpClientBuilder()
+        val okHttpClientBuilder: OkHttpClient.Builder = Atlas.okHttpClientBuilderProvider.provideOkHttpClientBuilder()
         okHttpClientBuilder.addInterceptor(UnauthorizedInterceptor(this))
         if (Atlas.logger != Logger.NONE) {
             okHttpClientBuilder.addInterceptor(loggingInterceptor)
