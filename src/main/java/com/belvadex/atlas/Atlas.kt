@@ -59,7 +59,7 @@ object Atlas {
         retrofitBuilderProvider: RetrofitBuilderProvider,
         okHttpClientBuilderProvider: OkHttpClientBuilderProvider,
         gsonBuilderProvider: GsonBuilderProvider,
-        environment: Class<out UserModel>,
+        userModelClass: Class<out UserModel>,
         configuration: Atlas.() -> Unit = {}
     ) {
         applicationContext = context.applicationContext
@@ -73,10 +73,10 @@ object Atlas {
         this.retrofitBuilderProvider = retrofitBuilderProvider
         this.okHttpClientBuilderProvider = okHttpClientBuilderProvider
         this.gsonBuilderProvider = gsonBuilderProvider
-        userModelClass = environment
+        this.userModelClass = userModelClass
         initialized = true
         TokenManager.restore()
-        user = Defaults.user?.let { Gson().fromJson(it, environment) }
+        user = Defaults.user?.let { Gson().fromJson(it, userModelClass) }
         client = Defaults.client?.let { Gson().fromJson<AtlasClient>(it) }
         configuration()
     }

@@ -73,7 +73,7 @@ class ILApplication : MultiDexApplication() {
             gsonBuilderProvider = object : GsonBuilderProvider {
                 override fun provideGsonBuilder(): GsonBuilder = GsonBuilder()
             },
-            environment = IIUser::class.java,
+            userModelClass = IIUser::class.java,
             configuration = {}
         )
     }
