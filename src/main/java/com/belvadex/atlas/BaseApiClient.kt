@@ -2,7 +2,7 @@ package com.belvadex.atlas
 
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.belvadex.atlas.internal.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MultipartBody

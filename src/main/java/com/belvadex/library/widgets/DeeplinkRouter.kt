@@ -2,7 +2,7 @@ package com.belvadex.library.widgets
 
 import android.content.Context
 import android.net.Uri
-import com.belvadex.atlas.deeplink.regexp.Pattern
+import com.google.code.regexp.Pattern
 import java.net.URLDecoder
 
 object DeeplinkRouter {
