@@ -42,9 +42,8 @@ class CenterClippedFrameLayout @JvmOverloads constructor(
     override fun loadCustomAttrs(attrs: AttributeSet) {
         super.loadCustomAttrs(attrs)
         context.obtainStyledAttributes(attrs, R.styleable.CenterClippedFrameLayout).apply {
-            // Index 0 is the first attribute of the styleable. If it is absent, the radius falls
-            // back to 100 px.
-            radius = getDimensionPixelSize(0, DEFAULT_RADIUS_PIXELS).toFloat()
+            // If clipRadius is absent, the radius falls back to 100 px.
+            radius = getDimensionPixelSize(R.styleable.CenterClippedFrameLayout_clipRadius, DEFAULT_RADIUS_PIXELS).toFloat()
             recycle()
         }
     }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.belvadex.intervallolungo.BR
+
 import kotlin.collections.emptyList
 
 open class GenericAdapter<M>(
@@ -40,8 +42,7 @@ open class GenericAdapter<M>(
         RecyclerView.ViewHolder(viewDataBinding.root) {
 
         fun bind(viewModel: M, listener: ((M, Int) -> Unit)?) {
-            // binding variable id of the item's view model
-            viewDataBinding.setVariable(1, viewModel)
+            viewDataBinding.setVariable(BR.viewModel, viewModel)
             viewDataBinding.executePendingBindings()
             listener?.let {
                 viewDataBinding.root.setOnClickListener {
