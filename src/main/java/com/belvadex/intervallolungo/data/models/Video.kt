@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Html
 import android.text.Spanned
+import com.belvadex.intervallolungo.data.network.BeXApiClient
 import com.belvadex.intervallolungo.ext.toDate
 import com.belvadex.intervallolungo.ext.toString
 import java.util.Date
@@ -64,7 +65,7 @@ data class Video(
      * Returns "" when date is null or when toDate yields null. Otherwise the stored timestamp is
      * reformatted for display as day, month name and time.
      */
-    fun getFormattedDate(): String = date?.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.toString(pattern = "dd LLLL, HH:mm") ?:
+    fun getFormattedDate(): String = date?.toDate(BeXApiClient.DATE_FORMAT)?.toString(pattern = "dd LLLL, HH:mm") ?:
     ""
 
     /**
