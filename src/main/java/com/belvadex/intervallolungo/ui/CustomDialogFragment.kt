@@ -43,7 +43,7 @@ class CustomDialogFragment : RoundedBottomSheetDialogFragment<FragmentCustomDial
                 // no DialogListener or leaves the code unhandled (false). If neither implements
                 // DialogListener, the click only dismisses.
                 val handled = callbackFragment is DialogListener &&
-                    (callbackFragment as DialogListener).onDialogButtonClicked(args.requestCode)
+                    callbackFragment.onDialogButtonClicked(args.requestCode)
                 if (!handled && activity is DialogListener) {
                     (activity as DialogListener).onDialogButtonClicked(args.requestCode)
                 }

@@ -30,7 +30,7 @@ abstract class RoundedBottomSheetDialogFragment<VB : ViewDataBinding, VM : BaseV
             // sheet keeps its default state.
             if (bottomSheet != null) {
                 val behavior =
-                    BottomSheetBehavior.from((bottomSheet as FrameLayout?)!!)
+                    BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // With skipCollapsed, dragging down from expanded hides the sheet instead of
                 // stopping at peek height.
