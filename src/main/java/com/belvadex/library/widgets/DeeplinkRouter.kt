@@ -64,8 +64,7 @@ object DeeplinkRouter {
                 }
 
                 //load optional query params
-                uri.queryParameterNames.forEach {
-                    val queryParam = it
+                uri.queryParameterNames.forEach { queryParam ->
                     // Query parameters are added after the path values, so a query name equal to a
                     // placeholder overwrites it.
                     params[queryParam] = uri.getQueryParameter(queryParam) ?: ""

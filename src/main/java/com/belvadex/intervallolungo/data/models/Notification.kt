@@ -66,11 +66,10 @@ data class Notification(
 
 
         } else if (timePair?.first != null) {
-            val dataPubblicazione = timePair.first
             // LLLL is the standalone full month name.
-            date = dataPubblicazione.toString("LLLL dd, HH:mm") ?: ""
+            date = timePair.first.toString("LLLL dd, HH:mm") ?: ""
         }
-        return date ?: ""
+        return date
     }
 
 }

@@ -27,7 +27,6 @@ data class Speaker(
      * A missing biography is handled the same way as a missing role.
      */
     fun getBiographyFormatted(): Spanned? {
-        val fmBiography = biography ?: ""
-        return Html.fromHtml(fmBiography)
+        return Html.fromHtml(biography ?: "")
     }
 }

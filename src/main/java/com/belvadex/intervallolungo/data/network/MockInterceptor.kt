@@ -20,8 +20,7 @@ class MockInterceptor(private val mContext: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val uri = request.url().encodedPath()
-        val response: Response
-        response = try {
+        return try {
             // For example, the path /v1/otps maps to the asset mockData/_v1_otps. The query string
             // is not part of the name, so every filter on a path shares one file.
             val filename = uri.replace('/', '_')
@@ -44,7 +43,6 @@ class MockInterceptor(private val mContext: Context) : Interceptor {
             // no mock asset for this path: perform the real call
             chain.proceed(request)
         }
-        return response
     }
 
     // Only the first line of the stream is read.
