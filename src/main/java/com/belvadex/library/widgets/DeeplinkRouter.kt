@@ -11,11 +11,11 @@ object DeeplinkRouter {
      * Keys are route templates with {name} placeholders; mapping the same route again replaces its
      * callback.
      */
-    private val maps: MutableMap<String, (Context, String, Map<String, String>) -> Unit> =
+    private val routes: MutableMap<String, (Context, String, Map<String, String>) -> Unit> =
         mutableMapOf()
 
     fun map(route: String, callback: (Context, String, Map<String, String>) -> Unit) {
-        maps[route] = callback
+        routes[route] = callback
 
     }
 
@@ -27,7 +27,7 @@ object DeeplinkRouter {
         )
         // Routes are tried in registration order, and the first match handles the URL and stops
         // the search.
-        maps.forEach {
+        routes.forEach {
             val key = it.key
             val callback = it.value
 

@@ -28,12 +28,12 @@ data class Notification(
      * Returns an empty string when createdAt is null.
      */
     fun getHourAgoOrDate(): String {
-        val remaining = getRemainingTimeOrDate(createdAt)
-        return getTimeOrDate(remaining)
+        val elapsed = getElapsedTimeOrDate(createdAt)
+        return getTimeOrDate(elapsed)
     }
 
     // Dates older than `range` hours carry no elapsed time, so they are shown as a date
-    private fun getRemainingTimeOrDate(publishDate: Date?, range: Int = 5): Pair<Date, Long?>? {
+    private fun getElapsedTimeOrDate(publishDate: Date?, range: Int = 5): Pair<Date, Long?>? {
         publishDate?.let {
             val now = Date()
             // Past the range, only the date is kept and the elapsed time stays null.

@@ -56,13 +56,13 @@ class BeXApiClient : BaseApiClient<BeXApiService>() {
     ): Result<List<Video>> {
         // A null category list stays null, while an empty list gives an empty id list, so the two
         // produce different queries.
-        val tempList = categoriesList?.map {
+        val categoryIds = categoriesList?.map {
             it._id
         }
         // In the Mongo-style filter syntax these endpoints use, -1 means descending, so the newest
         // publishDate comes first.
         val sortMap = mapOf("publishDate" to -1)
-        val queryObject = QueryObject(searchedText, tempList, skip, limit, sortMap)
+        val queryObject = QueryObject(searchedText, categoryIds, skip, limit, sortMap)
         // The whole query becomes one JSON string sent as the filters query parameter, which
         // Retrofit URL-encodes. Gson leaves out null fields by default, so a null search text is
         // absent rather than null.
