@@ -56,20 +56,20 @@ operator fun Date.minus(duration: Duration): Date {
     return calendar.time
 }
 
-val Int.year get() = com.belvadex.intervallolungo.ext.Duration(Calendar.YEAR, this)
+val Int.year get() = Duration(Calendar.YEAR, this)
 val Int.years get() = this.year
-val Int.month get() = com.belvadex.intervallolungo.ext.Duration(Calendar.MONTH, this)
+val Int.month get() = Duration(Calendar.MONTH, this)
 val Int.months get() = this.month
 /**
  * Adding WEEK_OF_MONTH moves by whole weeks, so 2.weeks adds 14 days.
  */
-val Int.week get() = com.belvadex.intervallolungo.ext.Duration(Calendar.WEEK_OF_MONTH, this)
+val Int.week get() = Duration(Calendar.WEEK_OF_MONTH, this)
 val Int.weeks get() = this.week
-val Int.day get() = com.belvadex.intervallolungo.ext.Duration(Calendar.DAY_OF_MONTH, this)
+val Int.day get() = Duration(Calendar.DAY_OF_MONTH, this)
 val Int.days get() = this.day
-val Int.hour get() = com.belvadex.intervallolungo.ext.Duration(Calendar.HOUR_OF_DAY, this)
+val Int.hour get() = Duration(Calendar.HOUR_OF_DAY, this)
 val Int.hours get() = this.hour
-val Int.minute: com.belvadex.intervallolungo.ext.Duration get() = com.belvadex.intervallolungo.ext.Duration(Calendar.MINUTE, this)
-val Int.minutes: com.belvadex.intervallolungo.ext.Duration get() = this.minute
-val Int.second: com.belvadex.intervallolungo.ext.Duration get() = com.belvadex.intervallolungo.ext.Duration(Calendar.SECOND, this)
-val Int.seconds: com.belvadex.intervallolungo.ext.Duration get() = this.second
+val Int.minute: Duration get() = Duration(Calendar.MINUTE, this)
+val Int.minutes: Duration get() = this.minute
+val Int.second: Duration get() = Duration(Calendar.SECOND, this)
+val Int.seconds: Duration get() = this.second
