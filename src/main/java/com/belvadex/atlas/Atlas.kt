@@ -25,7 +25,7 @@ object Atlas {
     lateinit var clientType: String
 
     lateinit var userModelClass: Class<*>
-    lateinit var okHttpClientProviderBuilder: OkHttpClientBuilderProvider
+    lateinit var okHttpClientBuilderProvider: OkHttpClientBuilderProvider
     lateinit var retrofitBuilderProvider: RetrofitBuilderProvider
     lateinit var gsonBuilderProvider: GsonBuilderProvider
 
@@ -59,7 +59,7 @@ object Atlas {
         retrofitBuilderProvider: RetrofitBuilderProvider,
         okHttpClientBuilderProvider: OkHttpClientBuilderProvider,
         gsonBuilderProvider: GsonBuilderProvider,
-        environment: Class<out UserModel>,
+        userModelClass: Class<out UserModel>,
         configuration: Atlas.() -> Unit = {}
     ) {
         applicationContext = context.applicationContext
@@ -71,12 +71,12 @@ object Atlas {
         userAgent = deviceInfo
         clientGuid = Utility.getOrGenerateGuid(applicationContext)
         this.retrofitBuilderProvider = retrofitBuilderProvider
-        okHttpClientProviderBuilder = okHttpClientBuilderProvider
+        this.okHttpClientBuilderProvider = okHttpClientBuilderProvider
         this.gsonBuilderProvider = gsonBuilderProvider
-        userModelClass = environment
+        this.userModelClass = userModelClass
         initialized = true
         TokenManager.restore()
-        user = Defaults.user?.let { Gson().fromJson(it, environment) }
+        user = Defaults.user?.let { Gson().fromJson(it, userModelClass) }
         client = Defaults.client?.let { Gson().fromJson<AtlasClient>(it) }
         configuration()
     }

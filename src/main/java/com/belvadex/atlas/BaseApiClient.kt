@@ -2,7 +2,7 @@ package com.belvadex.atlas
 
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.belvadex.atlas.internal.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -43,7 +43,7 @@ abstract class BaseApiClient<S : Any> {
      * so Retrofit tries it first.
      */
     protected val retrofit: Retrofit by lazy {
-        val okHttpClientBuilder: OkHttpClient.Builder = Atlas.okHttpClientProviderBuilder.provideOkHttpClientBuilder()
+        val okHttpClientBuilder: OkHttpClient.Builder = Atlas.okHttpClientBuilderProvider.provideOkHttpClientBuilder()
         okHttpClientBuilder.addInterceptor(UnauthorizedInterceptor(this))
         if (Atlas.logger != Logger.NONE) {
             okHttpClientBuilder.addInterceptor(loggingInterceptor)
