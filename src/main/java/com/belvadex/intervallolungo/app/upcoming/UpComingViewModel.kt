@@ -41,8 +41,7 @@ class UpComingViewModel(
                 isRefreshing.postValue(true)
             }
 
-            // The API client is instantiated reflectively from its class name
-            val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+            val client = BeXApiClient()
             val result = client.getUpComing()
 
             if (result is Result.Ok) {

@@ -80,8 +80,7 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
                 val videoId = this@VideoViewModel.video.value?._id ?: return@launch
                 val commentValue = newComment.value ?: return@launch
 
-                val result = (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
-                    .postComment(videoId, commentValue)
+                val result = BeXApiClient().postComment(videoId, commentValue)
                 // A failed post takes the comment and the count back out and shows the error.
                 if (result is Result.Error) {
                     video.comments = video.comments?.minus(videoComments.last())
@@ -137,8 +136,7 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
     private suspend fun fetchVideoDetails(videoId: String) {
         setIsLoading(true)
 
-        val result = (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
-            .getVideo(videoId)
+        val result = BeXApiClient().getVideo(videoId)
 
         if (result is Result.Ok) {
             mutableVideo.postValue(result.value)
@@ -167,8 +165,7 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
             video.value?._id?.let { videoId ->
                 viewModelScope.launch {
                     isUpdatingLike.postValue(true)
-                    when (val result = (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
-                        .toggleLike(videoId)) {
+                    when (val result = BeXApiClient().toggleLike(videoId)) {
                         is Result.Ok -> result.value?.let(mutableVideo::postValue)
                         // The switch goes back to the known state and the error is shown.
                         is Result.Error -> {
@@ -188,8 +185,7 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
             video.value?._id?.let { videoId ->
                 viewModelScope.launch {
                     isUpdatingBookmark.postValue(true)
-                    when (val result = (Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient)
-                        .toggleBookmark(videoId)) {
+                    when (val result = BeXApiClient().toggleBookmark(videoId)) {
                         is Result.Ok -> result.value?.let(mutableVideo::postValue)
                         is Result.Error -> {
                             mutableVideo.postValue(video.value)

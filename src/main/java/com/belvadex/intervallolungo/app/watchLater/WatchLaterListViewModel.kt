@@ -88,8 +88,7 @@ class WatchLaterListViewModel(
         // The alarm is keyed by the hash of _id, as in DeleteWatchLaterDialogViewModel.
         alarmScheduler.removeAlarm(WatchLaterAlarmReceiver::class.java, video._id.hashCode())
         viewModelScope.launch {
-            // API client is instantiated reflectively
-            val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+            val client = BeXApiClient()
             client.setVideoViewed(video._id)
             withContext(Dispatchers.IO) {
                 videoDao.delete(video)

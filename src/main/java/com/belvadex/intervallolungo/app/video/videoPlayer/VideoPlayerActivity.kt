@@ -114,7 +114,7 @@ class VideoPlayerActivity :
         videoId?.let {
             val videoDao = BeXVideoDatabase.getDatabase(this).videoDao()
             GlobalScope.launch(Dispatchers.IO) {
-                val client = Class.forName(BeXApiClient::class.java.name).newInstance() as BeXApiClient
+                val client = BeXApiClient()
                 client.setVideoViewed(videoId)
                 withContext(Dispatchers.IO) {
                     // Only the first row matching the id is removed.
