@@ -156,24 +156,23 @@ class MainActivity :
         }
 
         DeeplinkRouter.map("il://watchLater") { _, url, _ ->
-            getMainFragment()?.let { f ->
-                f.goToWatchLater()
-            } ?: run {
-                // With MainFragment absent, the back stack is popped to it (keeping it). The link
-                // is stored only if the pop worked, so processPendingLink can open watch-later
-                // once MainFragment is shown. If mainFragment is not on the stack, the link is
-                // dropped.
-                val popped = getMainNavController().popBackStack(R.id.mainFragment, false)
-                if (popped) {
-                    pushLink = url
-                }
-            }
+            openMainTab(url) { it.goToWatchLater() }
         }
 
-        // The search tab, reached the same way as watch-later.
         DeeplinkRouter.map("il://search") { _, url, _ ->
-            getMainFragment()?.goToSearch() ?: run {
-                if (getMainNavController().popBackStack(R.id.mainFragment, false)) pushLink = url
+            openMainTab(url) { it.goToSearch() }
+        }
+    }
+
+    private fun openMainTab(url: String, goToTab: (MainFragment) -> Unit) {
+        getMainFragment()?.let(goToTab) ?: run {
+            // With MainFragment absent, the back stack is popped to it (keeping it). The link
+            // is stored only if the pop worked, so processPendingLink can open the tab
+            // once MainFragment is shown. If mainFragment is not on the stack, the link is
+            // dropped.
+            val popped = getMainNavController().popBackStack(R.id.mainFragment, false)
+            if (popped) {
+                pushLink = url
             }
         }
     }

@@ -114,20 +114,16 @@ class VideoViewModel(resourceProvider: ResourceProvider, val videoDao: VideoDao)
             // The flow keeps collecting while the coroutine lives, so this call never returns on
             // its own and must stay last in the launch.
             videoDao.getVideoFlow(videoId).collect { videoList ->
-                videoList.firstOrNull()?.let {
-                    // Only a future watch date sets the label; a past date clears it, as an empty
-                    // list does.
-                    if (it._id == videoId && it.watchDate.after(Date())) {
-                        currentSchedule.postValue(
-                            Spanny(resourceProvider.getString(R.string.video_detail_watch_later_button))
-                                .append(
-                                    it.watchDate.toString("\ndd LLLL, HH:mm"),
-                                    AbsoluteSizeSpan(11, true)
-                                )
-                        )
-                    } else {
-                        currentSchedule.postValue(null)
-                    }
+                // Only a future watch date sets the label; a past date clears it, as an empty
+                // list does.
+                videoList.firstOrNull()?.takeIf { it._id == videoId && it.watchDate.after(Date()) }?.let {
+                    currentSchedule.postValue(
+                        Spanny(resourceProvider.getString(R.string.video_detail_watch_later_button))
+                            .append(
+                                it.watchDate.toString("\ndd LLLL, HH:mm"),
+                                AbsoluteSizeSpan(11, true)
+                            )
+                    )
                 } ?: currentSchedule.postValue(null)
             }
         }
